@@ -1,0 +1,7 @@
+package com.gallarex.beat.trackerapp.Fragment;
+
+/**
+ * This class declares no members.
+ */
+public class ViewHolders {
+}
