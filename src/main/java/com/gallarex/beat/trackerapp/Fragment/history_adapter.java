@@ -46,10 +46,10 @@ public class history_adapter  extends RecyclerView.Adapter<history_adapter.ViewH
 
          // parseInt throws NumberFormatException unless the pulse text is an integer. The field
          // keeps only the most recently bound value.
-         data = Integer.parseInt(model.getpulse());
+         data = Integer.parseInt(model.getPulse());
         Log.e("TAG", "onBindViewHolder: "+data );
 
-        holder.pulse.setText(model.getpulse());
+        holder.pulse.setText(model.getPulse());
         // Date and time are shown joined by a single space.
         holder.date.setText(model.getDate() + " " +model.getTime());
     }

@@ -177,20 +177,15 @@ public class DayAxisValueFormatter implements IAxisValueFormatter {
 
 
     /**
-     * Years come from fixed day thresholds; every count above 1458 maps to 2020.
+     * Years are counted off from 2016, each 337 days plus its February, with no cap; counts of
+     * 0 or below give 2016.
      */
     private int determineYear(int days) {
 
-        if (days <= 366)
-            return 2016;
-        else if (days <= 730)
-            return 2017;
-        else if (days <= 1094)
-            return 2018;
-        else if (days <= 1458)
-            return 2019;
-        else
-            return 2020;
+        int year = 2016;
+        while (days > 337 + getDaysForMonth(1, year))
+            days -= 337 + getDaysForMonth(1, year++);
+        return year;
     }
 
 

@@ -1,0 +1,56 @@
+// Stand-in for the TopOn ad SDK (not served), which always answers no fill.
+package com.anythink.nativead.api;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import java.util.List;
+
+/** Records which view shows each part of a native ad. */
+public class ATNativePrepareInfo {
+    private View iconView;
+    private View mainImageView;
+    private View titleView;
+    private View descView;
+    private View ctaView;
+    private View adFromView;
+    private View adLogoView;
+    private FrameLayout.LayoutParams choiceViewLayoutParams;
+    private List<View> clickViewList;
+
+    public void setIconView(View iconView) {
+        this.iconView = iconView;
+    }
+
+    public void setMainImageView(View mainImageView) {
+        this.mainImageView = mainImageView;
+    }
+
+    public void setTitleView(View titleView) {
+        this.titleView = titleView;
+    }
+
+    public void setDescView(View descView) {
+        this.descView = descView;
+    }
+
+    public void setCtaView(View ctaView) {
+        this.ctaView = ctaView;
+    }
+
+    public void setAdFromView(View adFromView) {
+        this.adFromView = adFromView;
+    }
+
+    public void setAdLogoView(View adLogoView) {
+        this.adLogoView = adLogoView;
+    }
+
+    public void setChoiceViewLayoutParams(FrameLayout.LayoutParams choiceViewLayoutParams) {
+        this.choiceViewLayoutParams = choiceViewLayoutParams;
+    }
+
+    public void setClickViewList(List<View> clickViewList) {
+        this.clickViewList = clickViewList;
+    }
+}
