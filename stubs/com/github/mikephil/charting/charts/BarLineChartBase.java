@@ -26,7 +26,7 @@ public abstract class BarLineChartBase<T extends LineData> extends View {
         mData = data;
         mEntryCount = 0;
         for (LineDataSet set : data.getDataSets()) {
-            for (Entry e : set.getEntries()) {
+            for (Entry e : set.getValues()) {
                 boolean first = mEntryCount++ == 0;
                 mXMin = first ? e.getX() : Math.min(mXMin, e.getX());
                 mXMax = first ? e.getX() : Math.max(mXMax, e.getX());
@@ -37,6 +37,10 @@ public abstract class BarLineChartBase<T extends LineData> extends View {
         if (mEntryCount == 0) {
             mXMin = mXMax = mYMin = mYMax = 0f;
         }
+    }
+
+    public T getData() {
+        return mData;
     }
 
     public XAxis getXAxis() {

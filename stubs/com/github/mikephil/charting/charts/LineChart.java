@@ -57,7 +57,7 @@ public class LineChart extends BarLineChartBase<LineData> {
         for (int i = 0; i < sets.size(); i++) {
             LineDataSet set = sets.get(i);
             Path path = new Path();
-            List<Entry> entries = set.getEntries();
+            List<Entry> entries = set.getValues();
             for (int j = 0; j < entries.size(); j++) {
                 Entry e = entries.get(j);
                 float x = toX(e.getX(), left, right), y = toY(e.getY(), top, bottom);

@@ -1,5 +1,5 @@
-// Stand-in for MPAndroidChart (not served): points drawn as one line, with the formatter for the
-// labels at its points.
+// Stand-in for MPAndroidChart (not served): points drawn as one line, with its label and the
+// formatter for the labels at its points.
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.formatter.IValueFormatter;
@@ -8,13 +8,15 @@ import java.util.List;
 
 public class LineDataSet {
     private final List<Entry> entries;
+    private final String label;
     private IValueFormatter valueFormatter;
 
-    public LineDataSet(List<Entry> entries) {
+    public LineDataSet(List<Entry> entries, String label) {
         this.entries = entries;
+        this.label = label;
     }
 
-    public List<Entry> getEntries() {
+    public List<Entry> getValues() {
         return entries;
     }
 

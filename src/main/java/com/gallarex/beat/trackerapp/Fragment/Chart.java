@@ -76,7 +76,7 @@ public class Chart extends Fragment {
             throw new RuntimeException(e);
         }
 
-        LineDataSet dataSet = new LineDataSet(entries);
+        LineDataSet dataSet = new LineDataSet(entries, "BPM");
         dataSet.setValueFormatter(new MyAxisValueFormatter());
         lineChart.setData(new LineData(dataSet));
         lineChart.invalidate();
