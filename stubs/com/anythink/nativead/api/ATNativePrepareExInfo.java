@@ -6,9 +6,6 @@ import android.view.View;
 import java.util.List;
 
 public class ATNativePrepareExInfo extends ATNativePrepareInfo {
-    private List<View> creativeClickViewList;
-
     public void setCreativeClickViewList(List<View> creativeClickViewList) {
-        this.creativeClickViewList = creativeClickViewList;
     }
 }

@@ -6,51 +6,32 @@ import android.widget.FrameLayout;
 
 import java.util.List;
 
-/** Records which view shows each part of a native ad. */
+/** Which view shows each part of a native ad; no ad is ever served here, so nothing is kept. */
 public class ATNativePrepareInfo {
-    private View iconView;
-    private View mainImageView;
-    private View titleView;
-    private View descView;
-    private View ctaView;
-    private View adFromView;
-    private View adLogoView;
-    private FrameLayout.LayoutParams choiceViewLayoutParams;
-    private List<View> clickViewList;
-
     public void setIconView(View iconView) {
-        this.iconView = iconView;
     }
 
     public void setMainImageView(View mainImageView) {
-        this.mainImageView = mainImageView;
     }
 
     public void setTitleView(View titleView) {
-        this.titleView = titleView;
     }
 
     public void setDescView(View descView) {
-        this.descView = descView;
     }
 
     public void setCtaView(View ctaView) {
-        this.ctaView = ctaView;
     }
 
     public void setAdFromView(View adFromView) {
-        this.adFromView = adFromView;
     }
 
     public void setAdLogoView(View adLogoView) {
-        this.adLogoView = adLogoView;
     }
 
     public void setChoiceViewLayoutParams(FrameLayout.LayoutParams choiceViewLayoutParams) {
-        this.choiceViewLayoutParams = choiceViewLayoutParams;
     }
 
     public void setClickViewList(List<View> clickViewList) {
-        this.clickViewList = clickViewList;
     }
 }
