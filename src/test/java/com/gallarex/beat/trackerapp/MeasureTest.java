@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -17,6 +18,7 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.CaptureRequest;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -34,9 +36,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -74,6 +78,50 @@ public class MeasureTest {
 
     private static String text(MainActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The analyzer's worker threads of the current run, one a frame, in frame order. */
+    private final List<Thread> workers = new ArrayList<>();
+
+    /** Frames by index, a dip every 7th: past the first, a valley reaches the fragment every 315 ms. */
+    private void dipEverySeventhFrame() {
+        PulseTextureViewShadow.frames = () -> {
+            synchronized (workers) {
+                workers.add(Thread.currentThread());
+                return workers.size() % 7 == 4 ? 50 : 100;
+            }
+        };
+    }
+
+    /** Progress left by a stopped run, which the next run's ticks do not reach for a while. */
+    private int staleProgress = -1;
+
+    /** Runs the looper clock on in analyzer ticks, each tick's frame worker done before the next. */
+    private void step(MainActivity activity, long millis) throws InterruptedException {
+        ProgressBar ticks = activity.findViewById(R.id.circular_determinative_pb);
+        for (long t = 0; t < millis; t += 45) {
+            main.idleFor(Duration.ofMillis(45));
+            // Past the 77 clipped ticks, every tick starts one worker.
+            int expected = ticks.getProgress() == staleProgress ? 0 : ticks.getProgress() - 77;
+            List<Thread> running;
+            while (true) {
+                synchronized (workers) {
+                    running = new ArrayList<>(workers);
+                }
+                if (running.size() >= expected) break;
+                Thread.sleep(1);
+            }
+            for (Thread worker : running) worker.join();
+            main.idle();
+        }
+    }
+
+    /** Steps until the first rate of the run shows; returns the looper time it came. */
+    private long firstRate(MainActivity activity) throws InterruptedException {
+        while (text(activity, R.id.textrate).isEmpty() || text(activity, R.id.textrate).equals("00")) {
+            step(activity, 45);
+        }
+        return SystemClock.uptimeMillis();
     }
 
     @Test
@@ -140,6 +188,61 @@ public class MeasureTest {
         assertEquals(1, db.readCourses().size());
         db.close();
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void secondsTimerCountsTimeStopsOnCancelAndStartsAgainFromZero() throws Exception {
+        addBackCamera();
+        dipEverySeventhFrame();
+        MainActivity activity = tapHeart();
+        long first = firstRate(activity);
+        step(activity, 4500);
+        long seconds = (SystemClock.uptimeMillis() - first) / 1000;
+        assertEquals(seconds + " s", text(activity, R.id.timertxt));
+        assertEquals(seconds, ((ProgressBar) activity.findViewById(R.id.progress_bar)).getProgress());
+
+        activity.findViewById(R.id.cancle).performClick();
+        step(activity, 3000);
+        assertEquals(seconds + " s", text(activity, R.id.timertxt));
+
+        staleProgress = ((ProgressBar) activity.findViewById(R.id.circular_determinative_pb)).getProgress();
+        synchronized (workers) {
+            workers.clear();
+        }
+        activity.findViewById(R.id.heart).performClick();
+        main.idleFor(Duration.ofMillis(200));
+        first = firstRate(activity);
+        step(activity, 2500);
+        assertEquals((SystemClock.uptimeMillis() - first) / 1000 + " s", text(activity, R.id.timertxt));
+    }
+
+    @Test
+    public void leavingTheTabRightAfterTheResultKeepsItAndOpensNothing() throws Exception {
+        addBackCamera();
+        dipEverySeventhFrame();
+        MainActivity activity = tapHeart();
+        step(activity, 15000);
+        DBHelper db = new DBHelper(app);
+        assertEquals(1, db.readCourses().size());
+        db.close();
+
+        activity.changeTab(1);
+        main.idleFor(Duration.ofSeconds(2));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void aDoubleTapOnTheHeartLeavesNoLoadingDialogOpen() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.idle();
+        activity.findViewById(R.id.heart).performClick();
+        activity.findViewById(R.id.heart).performClick();
+        main.idleFor(Duration.ofMillis(200));
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        assertEquals(2, shown.size());
+        for (Dialog dialog : shown) {
+            assertFalse(dialog.isShowing());
+        }
     }
 
     @Test

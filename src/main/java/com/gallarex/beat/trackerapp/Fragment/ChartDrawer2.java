@@ -12,9 +12,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Draws the curve of the standardized measurements on a TextureView, scaled to fill it.
  */
 class ChartDrawer2 {
-    /**
-     * Only stored here; the cancel handler of MeasureFragment passes null.
-     */
     private final TextureView chartTextureView;
     private final Paint paint = new Paint();
 

@@ -90,11 +90,18 @@ public class MeasureActivity extends Activity
         cancle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Cancel only swaps the layouts back. It does not stop cameraService.
+                // Cancel swaps the layouts back and stops cameraService.
                 layout1.setVisibility(View.VISIBLE);
                 layout2.setVisibility(View.GONE);
+                cameraService.stop();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        cameraService.stop();
+        super.onDestroy();
     }
 
     public void onClickNewMeasurement()

@@ -115,10 +115,10 @@ public class MeasureFragment extends Fragment implements ActivityCompat.OnReques
                     ((TextView) rootView.findViewById(R.id.textrate)).setText(value2);
                     Log.e("TAG", "handleMessage:)) " + value2);
                 } else {
-                    // Every non-"00" realtime message schedules another one-second tick. duration
-                    // counts elapsed seconds shown on progress_bar and timertxt while it is below
-                    // 16.
-                    handler.postDelayed(new Runnable() {
+                    // The first non-"00" realtime message of a run starts a one-second tick that
+                    // repeats itself. duration counts elapsed seconds shown on progress_bar and
+                    // timertxt while it is below 16.
+                    if (myRunnable == null) handler.postDelayed(myRunnable = new Runnable() {
                         public void run() {
                             duration = duration + 1;
                             if (duration < 16) {
@@ -179,9 +179,12 @@ public class MeasureFragment extends Fragment implements ActivityCompat.OnReques
                 // does.
                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                     public void run() {
-                        Intent intent = new Intent(getContext(), RecordDetailActivity.class);
-                        intent.putExtra("Beats", textrate.getText().toString());
-                        startActivity(intent);
+                        // A fragment that has left its activity opens no screen.
+                        if (isAdded()) {
+                            Intent intent = new Intent(getContext(), RecordDetailActivity.class);
+                            intent.putExtra("Beats", textrate.getText().toString());
+                            startActivity(intent);
+                        }
                         // stuff that updates ui
                         Constant.Status = false;
                         layout1.setVisibility(View.VISIBLE);
@@ -323,8 +326,8 @@ public class MeasureFragment extends Fragment implements ActivityCompat.OnReques
             }
         });
 
-        // Cancel resets the UI and stops the camera and analyzer. The analyzer built here is
-        // replaced again by onClickNewMeasurement before the next run.
+        // Cancel resets the UI and stops the camera, the analyzer and the seconds tick. The analyzer
+        // built here is replaced again by onClickNewMeasurement before the next run.
         cancle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -335,7 +338,8 @@ public class MeasureFragment extends Fragment implements ActivityCompat.OnReques
                 if (analyzer != null) {
                     analyzer.stop();
                 }
-                analyzer=new OutputAnalyzer2(MeasureFragment.this, view.findViewById(R.id.graphTextureView), mainHandler);
+                handler.removeCallbacks(myRunnable);
+                analyzer=new OutputAnalyzer2(MeasureFragment.this, rootView.findViewById(R.id.graphTextureView), mainHandler);
             }
         });
 
@@ -344,10 +348,14 @@ public class MeasureFragment extends Fragment implements ActivityCompat.OnReques
     }
 
     /**
-     * A fresh analyzer is created for every run, so a stopped one is never reused.
+     * A fresh analyzer is created for every run, so a stopped one is never reused. The seconds
+     * timer starts again from zero.
      */
     public void onClickNewMeasurement() {
         analyzer = new OutputAnalyzer2(MeasureFragment.this, rootView.findViewById(R.id.graphTextureView), mainHandler);
+        handler.removeCallbacks(myRunnable);
+        myRunnable = null;
+        duration = 0;
 
         ((TextView) rootView.findViewById(R.id.textrate)).setText("");
 
@@ -426,5 +434,6 @@ public class MeasureFragment extends Fragment implements ActivityCompat.OnReques
         if (analyzer != null) {
             analyzer.stop();
         }
+        handler.removeCallbacks(myRunnable);
     }
 }

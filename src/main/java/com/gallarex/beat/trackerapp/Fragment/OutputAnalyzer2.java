@@ -80,6 +80,8 @@ class OutputAnalyzer2 {
         sendMessage(1, "00");
         store = new MeasureStore2();
         detectedValleys = 0;
+        ticksPassed = 0;
+        valleys.clear();
         // Ticks run every 45 ms for 15000 ms. While ticksPassed*45 is below 3500 a tick is
         // skipped; 78*45 = 3510 is the first counter value that passes.
         timer = new CountDownTimer(measurementLength, measurementInterval){
@@ -147,10 +149,11 @@ class OutputAnalyzer2 {
             public void onFinish() {
                 //SEND RAW DATA TO FRAGMENT VIEW
                 CopyOnWriteArrayList<Measurement2<Float>> measurements = store.getStdValues();
-                // Without valleys the result strings are not built and error code 3 is sent
-                // instead.
+                // Without valleys the result strings are not built, error code 3 is sent instead
+                // and the camera is stopped.
                 if (valleys.size() == 0){
                     mainHandler.sendMessage(Message.obtain(mainHandler, 3, "No valleys detected - there may be an issue when accessing the camera."));
+                    cameraService.stop();
                     return;
                 }
                 Locale locale = Locale.getDefault();

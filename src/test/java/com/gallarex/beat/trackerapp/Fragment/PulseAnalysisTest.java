@@ -64,39 +64,46 @@ public class PulseAnalysisTest {
         TextureView preview = new TextureView(activity);
         preview.layout(0, 0, 1, 1);
         OutputAnalyzer2 analyzer = new OutputAnalyzer2(fragment, new TextureView(activity), handler);
-        analyzer.measurePulse(preview, new CameraService2(activity, handler));
-
         ShadowLooper main = shadowOf(Looper.getMainLooper());
-        String data = null;
-        for (int tick = 0; tick < 400 && data == null; tick++) {
-            main.idleFor(Duration.ofMillis(45));
-            long started = messages.stream().filter(m -> m.what == 4).count();
-            while (true) {
-                synchronized (workers) {
-                    if (workers.size() == started) break;
-                }
-                Thread.sleep(1);
-            }
-            List<Thread> running;
+        // A second measurement on the same analyzer starts clean: clipped start, no old valleys.
+        for (int run = 0; run < 2; run++) {
             synchronized (workers) {
-                running = new ArrayList<>(workers);
+                workers.clear();
             }
-            for (Thread worker : running) worker.join();
-            main.idle();
-            for (Message m : messages) if (m.what == 2) data = (String) m.obj;
-        }
+            messages.clear();
+            analyzer.measurePulse(preview, new CameraService2(activity, handler));
 
-        List<String> lines = Arrays.asList(data.split("\n"));
-        int raw = lines.indexOf(fragment.getString(R.string.raw_values));
-        int peaks = lines.indexOf(fragment.getString(R.string.output_detected_peaks_header));
-        assertEquals(workers.size(), peaks - raw - 1);
-        // Each value minus the mean of it and up to three before it, as stored, unrounded.
-        float[][] expected = {{0, 0}, {1, 20}, {2, 40}, {3, 60}, {4, -15}, {5, -20}, {7, 0},
-                {40, -37.5f}, {41, 12.5f}, {44, -22.5f}, {80, -30}, {81, -29.75f}, {82, 23.25f}};
-        for (float[] e : expected) {
-            String row = lines.get(raw + 1 + (int) e[0]);
-            assertEquals(row, e[1], Float.parseFloat(row.substring(row.lastIndexOf(' ') + 1)), 0.001f);
+            String data = null;
+            for (int tick = 0; tick < 400 && data == null; tick++) {
+                main.idleFor(Duration.ofMillis(45));
+                long started = messages.stream().filter(m -> m.what == 4).count();
+                while (true) {
+                    synchronized (workers) {
+                        if (workers.size() == started) break;
+                    }
+                    Thread.sleep(1);
+                }
+                List<Thread> running;
+                synchronized (workers) {
+                    running = new ArrayList<>(workers);
+                }
+                for (Thread worker : running) worker.join();
+                main.idle();
+                for (Message m : messages) if (m.what == 2) data = (String) m.obj;
+            }
+
+            List<String> lines = Arrays.asList(data.split("\n"));
+            int raw = lines.indexOf(fragment.getString(R.string.raw_values));
+            int peaks = lines.indexOf(fragment.getString(R.string.output_detected_peaks_header));
+            assertEquals(workers.size(), peaks - raw - 1);
+            // Each value minus the mean of it and up to three before it, as stored, unrounded.
+            float[][] expected = {{0, 0}, {1, 20}, {2, 40}, {3, 60}, {4, -15}, {5, -20}, {7, 0},
+                    {40, -37.5f}, {41, 12.5f}, {44, -22.5f}, {80, -30}, {81, -29.75f}, {82, 23.25f}};
+            for (float[] e : expected) {
+                String row = lines.get(raw + 1 + (int) e[0]);
+                assertEquals(row, e[1], Float.parseFloat(row.substring(row.lastIndexOf(' ') + 1)), 0.001f);
+            }
+            assertEquals(2, lines.size() - peaks - 1);
         }
-        assertEquals(2, lines.size() - peaks - 1);
     }
 }
