@@ -88,6 +88,8 @@ public class InfoTest {
     public void databaseHoldsEveryArticleWithItsImage() {
         List<infoModel> rows = new InfoDatabase(RuntimeEnvironment.getApplication()).readCourses();
         assertEquals(53, rows.size());
+        assertEquals("Resting heart rate: for most adults it's between 60 and 100 beats per minute while sitting"
+                + " or lying calmly.", rows.get(0).getInfo2());
         for (infoModel row : rows) {
             assertNotEquals(row.getImage(), 0, row.getResId(RuntimeEnvironment.getApplication()));
         }

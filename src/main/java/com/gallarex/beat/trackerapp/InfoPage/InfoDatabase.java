@@ -352,15 +352,14 @@ public class InfoDatabase extends SQLiteOpenHelper {
          HeartRate1Info2 = String.valueOf(Html.fromHtml(context.getString(R.string.heartrate1info2)));
          HeartRate1Info3 = String.valueOf(Html.fromHtml(context.getString(R.string.heartrate1info3)));
 
-         // Every value is placed between single quotes without escaping. A title or info text that
-         // contains a single quote ends the literal early, execSQL throws SQLException, and the
-         // whole onCreate rolls back.
+         // Every text goes in as a bound parameter, so a title or info text may hold any
+         // character, a single quote included.
          String QueryList=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
-                 " Values ("+"'"+HeartRate1titile+"',"+"'"+HeartRate1Info1+"','"+HeartRate1Info2+"','"+HeartRate1Info3+"','','',"+"'',"+"'heart_rate1');";
+                 " Values (?,?,?,?,'','','','heart_rate1');";
 
         // First row, so it gets id 1. Unused Info slots hold empty strings, not NULL, so readers
         // get "" back for them.
-        db.execSQL(QueryList);
+        db.execSQL(QueryList, new Object[]{HeartRate1titile, HeartRate1Info1, HeartRate1Info2, HeartRate1Info3});
 
         //RATE2;
         HeartRate2titile =context.getString(R.string.heartrate2tital);
@@ -374,10 +373,10 @@ public class InfoDatabase extends SQLiteOpenHelper {
         // Fills Info1 to Info5 and leaves Info6 empty. Count: title, five infos, '', image = 8
         // values.
         String RateList2=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
-                " Values (" +"'"+HeartRate2titile+"', "+"'"+HeartRate2Info1+"', " +"'"+HeartRate2Info2+"','"+HeartRate2Info3+"','"+HeartRate2Info4+"',"
-                +"'"+HeartRate2Info5+"',"+"'',"+"'heart_rate2');";
+                " Values (?, ?, ?,?,?,"
+                +"?,'','heart_rate2');";
 
-        db.execSQL(RateList2);
+        db.execSQL(RateList2, new Object[]{HeartRate2titile, HeartRate2Info1, HeartRate2Info2, HeartRate2Info3, HeartRate2Info4, HeartRate2Info5});
 
         //RATE3;
         HeartRate3titile =context.getString(R.string.heartrate3tital);
@@ -390,12 +389,12 @@ public class InfoDatabase extends SQLiteOpenHelper {
 
         // The image name here is heart_health1, the same one the HeartHealth1 row stores.
         String RateList3=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
-                " Values (" +"'"+HeartRate3titile+"', "+"'"+HeartRate3Info1+"', " +"'"+HeartRate3Info2+"','"+HeartRate3Info3+"','"+HeartRate3Info4+"',"
-                +"'"+HeartRate3Info5+"',"+"'','heart_health1');";
+                " Values (?, ?, ?,?,?,"
+                +"?,'','heart_health1');";
 
         // Row 3. Its text comes from the heartrate3 resources, which the HeartHealth1 row also
         // reads, so editing those strings changes both rows.
-        db.execSQL(RateList3);
+        db.execSQL(RateList3, new Object[]{HeartRate3titile, HeartRate3Info1, HeartRate3Info2, HeartRate3Info3, HeartRate3Info4, HeartRate3Info5});
 
         //RATE4;
         HeartRate4titile =context.getString(R.string.heartrate4tital);
@@ -408,11 +407,11 @@ public class InfoDatabase extends SQLiteOpenHelper {
         // The image name is heart_health2, shared with the HeartHealth2 row, which also reads the
         // heartrate4 strings.
         String RateList4=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
-                " Values (" +"'"+HeartRate4titile+"', "+"'"+HeartRate4Info1+"', " +"'"+HeartRate4Info2+"','"+HeartRate4Info3+"','"+HeartRate4Info4+"',"
-                +"'"+HeartRate4Info5+"',"+"'','heart_health2');";
+                " Values (?, ?, ?,?,?,"
+                +"?,'','heart_health2');";
 
         // Row 4.
-        db.execSQL(RateList4);
+        db.execSQL(RateList4, new Object[]{HeartRate4titile, HeartRate4Info1, HeartRate4Info2, HeartRate4Info3, HeartRate4Info4, HeartRate4Info5});
 
         //RATE5;
         HeartRate5titile =context.getString(R.string.heartrate5tital);
@@ -425,11 +424,11 @@ public class InfoDatabase extends SQLiteOpenHelper {
         // The heartrate5 strings and the heart_rate5 image are read again by the HeartTrigger2
         // row.
         String RateList5=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
-                " Values (" +"'"+HeartRate5titile+"', "+"'"+HeartRate5Info1+"', " +"'"+HeartRate5Info2+"','"+HeartRate5Info3+"','"+HeartRate5Info4+"',"
-                +"'"+HeartRate5Info5+"',"+"'','heart_rate5');";
+                " Values (?, ?, ?,?,?,"
+                +"?,'','heart_rate5');";
 
         // Row 5.
-        db.execSQL(RateList5);
+        db.execSQL(RateList5, new Object[]{HeartRate5titile, HeartRate5Info1, HeartRate5Info2, HeartRate5Info3, HeartRate5Info4, HeartRate5Info5});
 
         //RATE6;
 
@@ -442,13 +441,13 @@ public class InfoDatabase extends SQLiteOpenHelper {
         // Only four info texts. Info5 and Info6 are the two empty strings before the image name,
         // which keeps the count at eight values.
         String RateList6=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) "
-                +" Values ("+"'"+HeartRate6titile +"','"+HeartRate6Info1+"', "
-                +"'"+HeartRate6Info2+"','"+HeartRate6Info3+"','"+HeartRate6Info4+"',"
+                +" Values (?,?, "
+                +"?,?,?,"
                 +"'','','heart_rate6');";
 
         // Row 6. The heartrate6 strings and the heart_rate6 image are also used by the
         // HeartHealth3 row.
-        db.execSQL(RateList6);
+        db.execSQL(RateList6, new Object[]{HeartRate6titile, HeartRate6Info1, HeartRate6Info2, HeartRate6Info3, HeartRate6Info4});
 
         //HeartTrigger1;
                 HeartDiseaseTrigger1titile =context.getString(R.string.heratdiseasetriggers1tital);
@@ -460,12 +459,12 @@ public class InfoDatabase extends SQLiteOpenHelper {
 
         // Row 7, the first of six trigger rows (ids 7 to 12).
         String HeartTrigger1=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
-                " Values ("+"'"+HeartDiseaseTrigger1titile+"',"+"'"+HeartDiseaseTrigger1Info1+"', "
-                +"'"+HeartDiseaseTrigger1Info2+"','"+HeartDiseaseTrigger1Info3+"',"
-                +"'"+HeartDiseaseTrigger1Info4+"','"+HeartDiseaseTrigger1Info5+"','',"
+                " Values (?,?, "
+                +"?,?,"
+                +"?,?,'',"
                 +"'heart_trigger1');";
 
-        db.execSQL(HeartTrigger1);
+        db.execSQL(HeartTrigger1, new Object[]{HeartDiseaseTrigger1titile, HeartDiseaseTrigger1Info1, HeartDiseaseTrigger1Info2, HeartDiseaseTrigger1Info3, HeartDiseaseTrigger1Info4, HeartDiseaseTrigger1Info5});
 
         //HeartTrigger2;
 
@@ -479,13 +478,13 @@ public class InfoDatabase extends SQLiteOpenHelper {
         // This row reads the heartrate5 resources and stores the heart_rate5 image, so its content
         // matches row 5. Editing those strings changes both rows.
         String HeartTrigger2=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
-                " Values ("+"'"+HeartDiseaseTrigger2titile+"',"+"'"+HeartDiseaseTrigger2Info1+"', "
-                +"'"+HeartDiseaseTrigger2Info2+"','"+HeartDiseaseTrigger2Info3+"',"
-                +"'"+HeartDiseaseTrigger2Info4+"','"+HeartDiseaseTrigger2Info5+"','',"
+                " Values (?,?, "
+                +"?,?,"
+                +"?,?,'',"
                 +"'heart_rate5');";
 
         // Row 8.
-        db.execSQL(HeartTrigger2);
+        db.execSQL(HeartTrigger2, new Object[]{HeartDiseaseTrigger2titile, HeartDiseaseTrigger2Info1, HeartDiseaseTrigger2Info2, HeartDiseaseTrigger2Info3, HeartDiseaseTrigger2Info4, HeartDiseaseTrigger2Info5});
 
         //HeartTrigger3;
 
@@ -498,13 +497,13 @@ public class InfoDatabase extends SQLiteOpenHelper {
 
         // The image name blood_pressure5 is also stored by the BloodPressure5 row.
         String HeartTrigger3=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
-                " Values ("+"'"+HeartDiseaseTrigger3titile+"',"+"'"+HeartDiseaseTrigger3Info1+"', "
-                +"'"+HeartDiseaseTrigger3Info2+"','"+HeartDiseaseTrigger3Info3+"',"
-                +"'"+HeartDiseaseTrigger3Info4+"','"+HeartDiseaseTrigger3Info5+"','',"
+                " Values (?,?, "
+                +"?,?,"
+                +"?,?,'',"
                 +"'blood_pressure5');";
 
         // Row 9.
-        db.execSQL(HeartTrigger3);
+        db.execSQL(HeartTrigger3, new Object[]{HeartDiseaseTrigger3titile, HeartDiseaseTrigger3Info1, HeartDiseaseTrigger3Info2, HeartDiseaseTrigger3Info3, HeartDiseaseTrigger3Info4, HeartDiseaseTrigger3Info5});
 
         //HeartTrigger4;
 
@@ -517,13 +516,13 @@ public class InfoDatabase extends SQLiteOpenHelper {
 
         // The image name blood_sugar1 is also stored by the BloodSugar1 row.
         String HeartTrigger4=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
-                " Values ("+"'"+HeartDiseaseTrigger4titile+"',"+"'"+HeartDiseaseTrigger4Info1+"', "
-                +"'"+HeartDiseaseTrigger4Info2+"','"+HeartDiseaseTrigger4Info3+"',"
-                +"'"+HeartDiseaseTrigger4Info4+"','"+HeartDiseaseTrigger4Info5+"','',"
+                " Values (?,?, "
+                +"?,?,"
+                +"?,?,'',"
                 +"'blood_sugar1');";
 
         // Row 10.
-        db.execSQL(HeartTrigger4);
+        db.execSQL(HeartTrigger4, new Object[]{HeartDiseaseTrigger4titile, HeartDiseaseTrigger4Info1, HeartDiseaseTrigger4Info2, HeartDiseaseTrigger4Info3, HeartDiseaseTrigger4Info4, HeartDiseaseTrigger4Info5});
         //HeartTrigger5;
             HeartDiseaseTrigger5titile =context.getString(R.string.Diabetes1title);
                 HeartDiseaseTrigger5Info1 = context.getString(R.string.Diabetes1Info1);
@@ -535,13 +534,13 @@ public class InfoDatabase extends SQLiteOpenHelper {
         // The text comes from the Diabetes1 resources, which the BloodSugar4 and Diabetest1 rows
         // also read. Editing them changes all three rows.
         String HeartTrigger5=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
-                " Values ("+"'"+HeartDiseaseTrigger5titile+"', "+"'"+HeartDiseaseTrigger5Info1+"', "
-                +"'"+HeartDiseaseTrigger5Info2+"','"+HeartDiseaseTrigger5Info3+"',"
-                +"'"+HeartDiseaseTrigger5Info4+"','"+HeartDiseaseTrigger5Info5+"','',"
+                " Values (?, ?, "
+                +"?,?,"
+                +"?,?,'',"
                 +"'diabetes1');";
 
         // Row 11.
-        db.execSQL(HeartTrigger5);
+        db.execSQL(HeartTrigger5, new Object[]{HeartDiseaseTrigger5titile, HeartDiseaseTrigger5Info1, HeartDiseaseTrigger5Info2, HeartDiseaseTrigger5Info3, HeartDiseaseTrigger5Info4, HeartDiseaseTrigger5Info5});
             //HeartTrigger6;
 
             HeartDiseaseTrigger6titile =context.getString(R.string.heratdiseasetriggers6tital);
@@ -554,12 +553,12 @@ public class InfoDatabase extends SQLiteOpenHelper {
             // Row 12. The heratdiseasetriggers6 strings and the heart_trigger6 image are read
             // again by the HyperTension3 row.
             String HeartTrigger6=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
-                    " Values ("+"'"+HeartDiseaseTrigger6titile+"',"+"'"+HeartDiseaseTrigger6Info1+"', "
-                    +"'"+HeartDiseaseTrigger6Info2+"','"+HeartDiseaseTrigger6Info3+"',"
-                    +"'"+HeartDiseaseTrigger6Info4+"','"+HeartDiseaseTrigger6Info5+"','',"
+                    " Values (?,?, "
+                    +"?,?,"
+                    +"?,?,'',"
                     +"'heart_trigger6');";
 
-            db.execSQL(HeartTrigger6);
+            db.execSQL(HeartTrigger6, new Object[]{HeartDiseaseTrigger6titile, HeartDiseaseTrigger6Info1, HeartDiseaseTrigger6Info2, HeartDiseaseTrigger6Info3, HeartDiseaseTrigger6Info4, HeartDiseaseTrigger6Info5});
 
             //HealthyLifeStyle1;
 
@@ -573,12 +572,12 @@ public class InfoDatabase extends SQLiteOpenHelper {
             // Row 13, the first lifestyle row (ids 13 to 16). The ProtectHeart2 row reads the same
             // healthylifestyle1 strings and stores the same image name.
             String HealthyLifeStyle1=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
-                    " Values ("+"'"+HealthyLifeStyle1Title+"',"+"'"+HealthyLifeStyle1Info1+"', "
-                    +"'"+HealthyLifeStyle1Info2+"','"+HealthyLifeStyle1Info3+"',"
-                    +"'"+HealthyLifeStyle1Info4+"','"+HealthyLifeStyle1Info5+"','',"
+                    " Values (?,?, "
+                    +"?,?,"
+                    +"?,?,'',"
                     +"'peotect_heart2');";
 
-            db.execSQL(HealthyLifeStyle1);
+            db.execSQL(HealthyLifeStyle1, new Object[]{HealthyLifeStyle1Title, HealthyLifeStyle1Info1, HealthyLifeStyle1Info2, HealthyLifeStyle1Info3, HealthyLifeStyle1Info4, HealthyLifeStyle1Info5});
 
             //HealthyLifeStyle2;
 
@@ -592,12 +591,12 @@ public class InfoDatabase extends SQLiteOpenHelper {
             // Row 14. The ProtectHeart4 row reads the same healthylifestyle2 strings and stores
             // the same protect_heart4 image name.
             String HealthyLifeStyle2=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
-                    " Values ("+"'"+HealthyLifeStyle2Title+"', "+"'"+HealthyLifeStyle2Info1+"', "
-                    +"'"+HealthyLifeStyle2Info2+"','"+HealthyLifeStyle2Info3+"',"
-                    +"'"+HealthyLifeStyle2Info4+"','"+HealthyLifeStyle2Info5+"','',"
+                    " Values (?, ?, "
+                    +"?,?,"
+                    +"?,?,'',"
                     +"'protect_heart4');";
 
-            db.execSQL(HealthyLifeStyle2);
+            db.execSQL(HealthyLifeStyle2, new Object[]{HealthyLifeStyle2Title, HealthyLifeStyle2Info1, HealthyLifeStyle2Info2, HealthyLifeStyle2Info3, HealthyLifeStyle2Info4, HealthyLifeStyle2Info5});
 
            //HealthyLifeStyle3
 
@@ -610,12 +609,12 @@ public class InfoDatabase extends SQLiteOpenHelper {
 
             // Row 15.
             String HealthyLifeStyle3=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
-                    " Values ("+"'"+HealthyLifeStyle3Title+"',"+"'"+HealthyLifeStyle3Info1+"', "
-                    +"'"+HealthyLifeStyle3Info2+"','"+HealthyLifeStyle3Info3+"',"
-                    +"'"+HealthyLifeStyle3Info4+"','"+HealthyLifeStyle3Info5+"','',"
+                    " Values (?,?, "
+                    +"?,?,"
+                    +"?,?,'',"
                     +"'healthy_lifestyle3');";
 
-            db.execSQL(HealthyLifeStyle3);
+            db.execSQL(HealthyLifeStyle3, new Object[]{HealthyLifeStyle3Title, HealthyLifeStyle3Info1, HealthyLifeStyle3Info2, HealthyLifeStyle3Info3, HealthyLifeStyle3Info4, HealthyLifeStyle3Info5});
 
             //HealthyLifeStyle4
 
@@ -630,12 +629,12 @@ public class InfoDatabase extends SQLiteOpenHelper {
             // Row 16. The image name is stored exactly as written; any code that maps it to a
             // picture has to use the same spelling.
             String HealthyLifeStyle4=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
-                    " Values ("+"'"+HealthyLifeStyle4Title+"', "+"'"+HealthyLifeStyle4Info1+"', "
-                    +"'"+HealthyLifeStyle4Info2+"','"+HealthyLifeStyle4Info3+"',"
-                    +"'"+HealthyLifeStyle4Info4+"','"+HealthyLifeStyle4Info5+"','',"
+                    " Values (?, ?, "
+                    +"?,?,"
+                    +"?,?,'',"
                     +"'healthy_lifesyle4');";
 
-            db.execSQL(HealthyLifeStyle4);
+            db.execSQL(HealthyLifeStyle4, new Object[]{HealthyLifeStyle4Title, HealthyLifeStyle4Info1, HealthyLifeStyle4Info2, HealthyLifeStyle4Info3, HealthyLifeStyle4Info4, HealthyLifeStyle4Info5});
 
             //PRoptecHealth1;
             ProtectHeart1Title =context.getString(R.string.protectheart1tital);
@@ -648,12 +647,12 @@ public class InfoDatabase extends SQLiteOpenHelper {
 
             // Row 17, the first of the protect rows (ids 17 to 20).
             String ProtectHeart1=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
-                    " Values ("+"'"+ProtectHeart1Title+"', "+"'"+ProtectHeart1Info1+"', "
-                    +"'"+ProtectHeart1Info2+"','"+ProtectHeart1Info3+"',"
-                    +"'"+ProtectHeart1Info4+"','"+ProtectHeart1Info5+"','',"
+                    " Values (?, ?, "
+                    +"?,?,"
+                    +"?,?,'',"
                     +"'protect_heart1');";
 
-            db.execSQL(ProtectHeart1);
+            db.execSQL(ProtectHeart1, new Object[]{ProtectHeart1Title, ProtectHeart1Info1, ProtectHeart1Info2, ProtectHeart1Info3, ProtectHeart1Info4, ProtectHeart1Info5});
 
             //PRoptecHealth2;
             ProtectHeart2Title =context.getString(R.string.healthylifestyle1tital);
@@ -666,12 +665,12 @@ public class InfoDatabase extends SQLiteOpenHelper {
             // Row 18. It has the same text and image name as row 13, because both read
             // healthylifestyle1.
             String ProtectHeart2=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
-                    " Values ("+"'"+ProtectHeart2Title+"',"+"'"+ProtectHeart2Info1+"', "
-                    +"'"+ProtectHeart2Info2+"','"+ProtectHeart2Info3+"',"
-                    +"'"+ProtectHeart2Info4+"','"+ProtectHeart2Info5+"','',"
+                    " Values (?,?, "
+                    +"?,?,"
+                    +"?,?,'',"
                     +"'peotect_heart2');";
 
-            db.execSQL(ProtectHeart2);
+            db.execSQL(ProtectHeart2, new Object[]{ProtectHeart2Title, ProtectHeart2Info1, ProtectHeart2Info2, ProtectHeart2Info3, ProtectHeart2Info4, ProtectHeart2Info5});
 
             //PRoptecHealth3;
             ProtectHeart3Title =context.getString(R.string.Diabetes6title);
@@ -685,12 +684,12 @@ public class InfoDatabase extends SQLiteOpenHelper {
             // One of only two rows that fill Info6; the Diabetest6 row is the other. Both read the
             // Diabetes6 strings and store the same image name.
             String ProtectHeart3=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
-                    " Values ("+"'"+ProtectHeart3Title+"',"+"'"+ProtectHeart3Info1+"', "
-                    +"'"+ProtectHeart3Info2+"','"+ProtectHeart3Info3+"',"
-                    +"'"+ProtectHeart3Info4+"','"+ProtectHeart3Info5+"','"+ProtectHeart3Info6+"',"
+                    " Values (?,?, "
+                    +"?,?,"
+                    +"?,?,?,"
                     +"'protext_heart3');";
 
-            db.execSQL(ProtectHeart3);
+            db.execSQL(ProtectHeart3, new Object[]{ProtectHeart3Title, ProtectHeart3Info1, ProtectHeart3Info2, ProtectHeart3Info3, ProtectHeart3Info4, ProtectHeart3Info5, ProtectHeart3Info6});
 
             //PRoptecHealth4;
             ProtectHeart4Title =context.getString(R.string.healthylifestyle2tital);
@@ -703,11 +702,11 @@ public class InfoDatabase extends SQLiteOpenHelper {
             // Row 20. It has the same text and image name as row 14, because both read
             // healthylifestyle2.
             String ProtectHeart4=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
-                    " Values ("+"'"+ProtectHeart4Title+"', "+"'"+ProtectHeart4Info1+"', "
-                    +"'"+ProtectHeart4Info2+"','"+ProtectHeart4Info3+"',"
-                    +"'"+ProtectHeart4Info4+"','"+ProtectHeart4Info5+"','',"
+                    " Values (?, ?, "
+                    +"?,?,"
+                    +"?,?,'',"
                     +"'protect_heart4');";
-            db.execSQL(ProtectHeart4);
+            db.execSQL(ProtectHeart4, new Object[]{ProtectHeart4Title, ProtectHeart4Info1, ProtectHeart4Info2, ProtectHeart4Info3, ProtectHeart4Info4, ProtectHeart4Info5});
 
             //FirstAidTips1;
             AidTips1Title =context.getString(R.string.firstaidtips1tital);
@@ -720,12 +719,12 @@ public class InfoDatabase extends SQLiteOpenHelper {
 
             // Row 21, the first of the first-aid rows (ids 21 to 24).
             String AidTips1=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
-                    " Values ("+"'"+AidTips1Title+"', "+"'"+AidTips1Info1+"', "
-                    +"'"+AidTips1Info2+"','"+AidTips1Info3+"',"
-                    +"'"+AidTips1Info4+"','"+AidTips1Info5+"','',"
+                    " Values (?, ?, "
+                    +"?,?,"
+                    +"?,?,'',"
                     +"'first_aid_tips1');";
 
-            db.execSQL(AidTips1);
+            db.execSQL(AidTips1, new Object[]{AidTips1Title, AidTips1Info1, AidTips1Info2, AidTips1Info3, AidTips1Info4, AidTips1Info5});
 
             //FirstAidTips2;
             AidTips2Title =context.getString(R.string.firstaidtips2tital);
@@ -737,12 +736,12 @@ public class InfoDatabase extends SQLiteOpenHelper {
 
             // Row 22.
             String AidTips2=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
-                    " Values ("+"'"+AidTips2Title+"', "+"'"+AidTips2Info1+"', "
-                    +"'"+AidTips2Info2+"','"+AidTips2Info3+"',"
-                    +"'"+AidTips2Info4+"','"+AidTips2Info5+"','',"
+                    " Values (?, ?, "
+                    +"?,?,"
+                    +"?,?,'',"
                     +"'first_aid_tips_2');";
 
-            db.execSQL(AidTips2);
+            db.execSQL(AidTips2, new Object[]{AidTips2Title, AidTips2Info1, AidTips2Info2, AidTips2Info3, AidTips2Info4, AidTips2Info5});
 
             //FirstAidTips3;
             AidTips3Title =context.getString(R.string.firstaidtips3tital);
@@ -753,12 +752,12 @@ public class InfoDatabase extends SQLiteOpenHelper {
             // Row 23. Only three info texts, so Info4 to Info6 are the three empty strings before
             // the image name.
             String AidTips3=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
-                    " Values ("+"'"+AidTips3Title+"', "+"'"+AidTips3Info1+"', "
-                    +"'"+AidTips3Info2+"','"+AidTips3Info3+"',"
+                    " Values (?, ?, "
+                    +"?,?,"
                     +"'','','',"
                     +"'first_aid_tips3');";
 
-            db.execSQL(AidTips3);
+            db.execSQL(AidTips3, new Object[]{AidTips3Title, AidTips3Info1, AidTips3Info2, AidTips3Info3});
 
             //FirstAidTips4;
             AidTips4Title =context.getString(R.string.firstaidtips4tital);
@@ -770,12 +769,12 @@ public class InfoDatabase extends SQLiteOpenHelper {
 
             // Row 24.
             String AidTips4=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
-                    " Values ("+"'"+AidTips4Title+"', "+"'"+AidTips4Info1+"', "
-                    +"'"+AidTips4Info2+"','"+AidTips4Info3+"',"
-                    +"'"+AidTips4Info4+"','"+AidTips4Info5+"','',"
+                    " Values (?, ?, "
+                    +"?,?,"
+                    +"?,?,'',"
                     +"'first_aid_tips4');";
 
-            db.execSQL(AidTips4);
+            db.execSQL(AidTips4, new Object[]{AidTips4Title, AidTips4Info1, AidTips4Info2, AidTips4Info3, AidTips4Info4, AidTips4Info5});
 
             //BLoodPressure1;
             BloodPressure1titile =context.getString(R.string.HeartHealth5Title);
@@ -786,11 +785,11 @@ public class InfoDatabase extends SQLiteOpenHelper {
             // strings, as the HeartHealth5 row does, and stores the same heart_health5 image. Two
             // infos plus four empty strings fill the remaining columns.
             String BloodPressure1=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
-                    " Values ("+"'"+BloodPressure1titile+"', "+"'"+BloodPressure1Info1+"', "
-                    +"'"+BloodPressure1Info2+"','','',"
+                    " Values (?, ?, "
+                    +"?,'','',"
                     +"'','','heart_health5');";
 
-            db.execSQL(BloodPressure1);
+            db.execSQL(BloodPressure1, new Object[]{BloodPressure1titile, BloodPressure1Info1, BloodPressure1Info2});
 
             //BLoodPressure2;
             BloodPressure2titile =context.getString(R.string.HeartHealth7Title);
@@ -800,11 +799,11 @@ public class InfoDatabase extends SQLiteOpenHelper {
             // Row 26. The HeartHealth7 strings and the heart_health7 image are shared with the
             // HyperTension6 and HeartHealth7 rows.
             String BloodPressure2=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
-                    " Values ("+"'"+BloodPressure2titile+"', "+"'"+BloodPressure2Info1+"', "
-                    +"'"+BloodPressure2Info2+"','','',"
+                    " Values (?, ?, "
+                    +"?,'','',"
                     +"'','','heart_health7');";
 
-            db.execSQL(BloodPressure2);
+            db.execSQL(BloodPressure2, new Object[]{BloodPressure2titile, BloodPressure2Info1, BloodPressure2Info2});
 
             //BLoodPressure3;
             BloodPressure3titile =context.getString(R.string.HeartHealth4Title);
@@ -814,11 +813,11 @@ public class InfoDatabase extends SQLiteOpenHelper {
             // Row 27. It reads the HeartHealth4 strings. Its image name, blood_pressure3, is also
             // stored by the HeartHealth4 row.
             String BloodPressure3=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
-                    " Values ("+"'"+BloodPressure3titile+"', "+"'"+BloodPressure3Info1+"', "
-                    +"'"+BloodPressure3Info2+"','','',"
+                    " Values (?, ?, "
+                    +"?,'','',"
                     +"'','','blood_pressure3');";
 
-            db.execSQL(BloodPressure3);
+            db.execSQL(BloodPressure3, new Object[]{BloodPressure3titile, BloodPressure3Info1, BloodPressure3Info2});
 
             //BloodPressure4;
             BloodPressure4titile =context.getString(R.string.bloodpressure4tital);
@@ -831,12 +830,12 @@ public class InfoDatabase extends SQLiteOpenHelper {
 
             // Row 28.
             String BloodPressure4=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
-                    " Values ("+"'"+BloodPressure4titile+"', "+"'"+BloodPressure4Info1+"', "
-                    +"'"+BloodPressure4Info2+"','"+BloodPressure4Info3+"',"
-                    +"'"+BloodPressure4Info4+"','"+BloodPressure4Info5+"','',"
+                    " Values (?, ?, "
+                    +"?,?,"
+                    +"?,?,'',"
                     +"'blood_pressure4');";
 
-            db.execSQL(BloodPressure4);
+            db.execSQL(BloodPressure4, new Object[]{BloodPressure4titile, BloodPressure4Info1, BloodPressure4Info2, BloodPressure4Info3, BloodPressure4Info4, BloodPressure4Info5});
 
             //BLoodPressure5;
             BloodPressure5titile =context.getString(R.string.bloodpressure5tital);
@@ -848,12 +847,12 @@ public class InfoDatabase extends SQLiteOpenHelper {
 
             // Row 29. This row shares its image name with row 9.
             String BloodPressure5=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
-                    " Values ("+"'"+BloodPressure5titile+"', "+"'"+BloodPressure5Info1+"', "
-                    +"'"+BloodPressure5Info2+"','"+BloodPressure5Info3+"',"
-                    +"'"+BloodPressure5Info4+"','"+BloodPressure5Info5+"','',"
+                    " Values (?, ?, "
+                    +"?,?,"
+                    +"?,?,'',"
                     +"'blood_pressure5');";
 
-            db.execSQL(BloodPressure5);
+            db.execSQL(BloodPressure5, new Object[]{BloodPressure5titile, BloodPressure5Info1, BloodPressure5Info2, BloodPressure5Info3, BloodPressure5Info4, BloodPressure5Info5});
 
             //HyperTenstion1;
             Hypertension1Title =context.getString(R.string.hypertension1tital);
@@ -866,12 +865,12 @@ public class InfoDatabase extends SQLiteOpenHelper {
 
             // Row 30, the first hypertension row (ids 30 to 35).
             String HyperTenstion1=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
-                    " Values ("+"'"+Hypertension1Title+"', "+"'"+Hypertension1Info1+"', "
-                    +"'"+Hypertension1Info2+"','"+Hypertension1Info3+"',"
-                    +"'"+Hypertension1Info4+"','"+Hypertension1Info5+"','',"
+                    " Values (?, ?, "
+                    +"?,?,"
+                    +"?,?,'',"
                     +"'hypertension1');";
 
-            db.execSQL(HyperTenstion1);
+            db.execSQL(HyperTenstion1, new Object[]{Hypertension1Title, Hypertension1Info1, Hypertension1Info2, Hypertension1Info3, Hypertension1Info4, Hypertension1Info5});
 
             //HyperTension2;
             Hypertension2Title =context.getString(R.string.hypertension2tital);
@@ -883,12 +882,12 @@ public class InfoDatabase extends SQLiteOpenHelper {
 
             // Row 31.
             String HyperTenstion2=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
-                    " Values ("+"'"+Hypertension2Title+"', "+"'"+Hypertension2Info1+"', "
-                    +"'"+Hypertension2Info2+"','"+Hypertension2Info3+"',"
-                    +"'"+Hypertension2Info4+"','"+Hypertension2Info5+"','',"
+                    " Values (?, ?, "
+                    +"?,?,"
+                    +"?,?,'',"
                     +"'hypertension2');";
 
-            db.execSQL(HyperTenstion2);
+            db.execSQL(HyperTenstion2, new Object[]{Hypertension2Title, Hypertension2Info1, Hypertension2Info2, Hypertension2Info3, Hypertension2Info4, Hypertension2Info5});
 
             //HyperTension3;
             Hypertension3Title =context.getString(R.string.heratdiseasetriggers6tital);
@@ -901,12 +900,12 @@ public class InfoDatabase extends SQLiteOpenHelper {
             // Row 32. Its text and image name match row 12, because both read the
             // heratdiseasetriggers6 strings.
             String HyperTenstion3=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
-                    " Values ("+"'"+Hypertension3Title+"', "+"'"+Hypertension3Info1+"', "
-                    +"'"+Hypertension3Info2+"','"+Hypertension3Info3+"',"
-                    +"'"+Hypertension3Info4+"','"+Hypertension3Info5+"','',"
+                    " Values (?, ?, "
+                    +"?,?,"
+                    +"?,?,'',"
                     +"'heart_trigger6');";
 
-            db.execSQL(HyperTenstion3);
+            db.execSQL(HyperTenstion3, new Object[]{Hypertension3Title, Hypertension3Info1, Hypertension3Info2, Hypertension3Info3, Hypertension3Info4, Hypertension3Info5});
 
             //HyperTension4;
             Hypertension4Title =context.getString(R.string.HeartHealth6Title);
@@ -917,11 +916,11 @@ public class InfoDatabase extends SQLiteOpenHelper {
             // Row 33. It reads the HeartHealth6 strings and stores the heart_health6 image, as the
             // HeartHealth6 row does.
             String HyperTenstion4=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
-                    " Values ("+"'"+Hypertension4Title+"', "+"'"+Hypertension4Info1+"', "
-                    +"'"+Hypertension4Info2+"','','',"
+                    " Values (?, ?, "
+                    +"?,'','',"
                     +"'','','heart_health6');";
 
-            db.execSQL(HyperTenstion4);
+            db.execSQL(HyperTenstion4, new Object[]{Hypertension4Title, Hypertension4Info1, Hypertension4Info2});
 
             //HyperTension5;
             Hypertension5Title =context.getString(R.string.hypertension5tital);
@@ -933,12 +932,12 @@ public class InfoDatabase extends SQLiteOpenHelper {
 
             // Row 34.
             String HyperTenstion5=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
-                    " Values ("+"'"+Hypertension5Title+"', "+"'"+Hypertension5Info1+"', "
-                    +"'"+Hypertension5Info2+"','"+Hypertension5Info3+"',"
-                    +"'"+Hypertension5Info4+"','"+Hypertension5Info5+"','',"
+                    " Values (?, ?, "
+                    +"?,?,"
+                    +"?,?,'',"
                     +"'hypertension5');";
 
-            db.execSQL(HyperTenstion5);
+            db.execSQL(HyperTenstion5, new Object[]{Hypertension5Title, Hypertension5Info1, Hypertension5Info2, Hypertension5Info3, Hypertension5Info4, Hypertension5Info5});
 
             //HyperTension6;
             Hypertension6Title =context.getString(R.string.HeartHealth7Title);
@@ -948,11 +947,11 @@ public class InfoDatabase extends SQLiteOpenHelper {
             // Row 35. Its text and image match rows 26 and 42, because all three read the
             // HeartHealth7 strings.
             String HyperTenstion6=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
-                    " Values ("+"'"+Hypertension6Title+"', "+"'"+Hypertension6Info1+"', "
-                    +"'"+Hypertension6Info2+"','','',"
+                    " Values (?, ?, "
+                    +"?,'','',"
                     +"'','','heart_health7');";
 
-            db.execSQL(HyperTenstion6);
+            db.execSQL(HyperTenstion6, new Object[]{Hypertension6Title, Hypertension6Info1, Hypertension6Info2});
 
             //HeartHealth1;
             HeartHealth1Title =context.getString(R.string.heartrate3tital);
@@ -965,10 +964,10 @@ public class InfoDatabase extends SQLiteOpenHelper {
             // Row 36, the first heart health row (ids 36 to 43). It reads the heartrate3 strings,
             // so its text matches row 3.
             String HeartHealth1=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
-                    " Values ("+"'"+HeartHealth1Title+"', "+"'"+HeartHealth1Info1+"','"+HeartHealth1Info2+"','"+HeartHealth1Info3+"',"
-                    +"'"+HeartHealth1Info4+"','"+HeartHealth1Info5+"','','heart_health1');";
+                    " Values (?, ?,?,?,"
+                    +"?,?,'','heart_health1');";
 
-            db.execSQL(HeartHealth1);
+            db.execSQL(HeartHealth1, new Object[]{HeartHealth1Title, HeartHealth1Info1, HeartHealth1Info2, HeartHealth1Info3, HeartHealth1Info4, HeartHealth1Info5});
 
             //HeartHealth2;
             HeartHealth2Title =context.getString(R.string.heartrate4tital);
@@ -980,10 +979,10 @@ public class InfoDatabase extends SQLiteOpenHelper {
 
             // Row 37. It reads the heartrate4 strings, so its text matches row 4.
             String HeartHealth2=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
-                    " Values ("+"'"+HeartHealth2Title+"', "+"'"+HeartHealth2Info1+"', "+"'"+HeartHealth2Info2+"','"+HeartHealth2Info3+"',"
-                    +"'"+HeartHealth2Info4+"','"+HeartHealth2Info5+"','','heart_health2');";
+                    " Values (?, ?, ?,?,"
+                    +"?,?,'','heart_health2');";
 
-            db.execSQL(HeartHealth2);
+            db.execSQL(HeartHealth2, new Object[]{HeartHealth2Title, HeartHealth2Info1, HeartHealth2Info2, HeartHealth2Info3, HeartHealth2Info4, HeartHealth2Info5});
 
             //HeartHealth3;
             HeartHealth3Title =context.getString(R.string.heartrate6tital);
@@ -995,10 +994,10 @@ public class InfoDatabase extends SQLiteOpenHelper {
             // Row 38. Its text and image match row 6. Only four infos, so Info5 and Info6 are
             // empty.
             String HeartHealth3=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
-                    " Values ("+"'"+HeartHealth3Title+"', "+"'"+HeartHealth3Info1+"', "+"'"+HeartHealth3Info2+"','"+HeartHealth3Info3+"',"
-                    +"'"+HeartHealth3Info4+"','','','heart_rate6');";
+                    " Values (?, ?, ?,?,"
+                    +"?,'','','heart_rate6');";
 
-            db.execSQL(HeartHealth3);
+            db.execSQL(HeartHealth3, new Object[]{HeartHealth3Title, HeartHealth3Info1, HeartHealth3Info2, HeartHealth3Info3, HeartHealth3Info4});
 
             //HeartHealth4;
 
@@ -1009,10 +1008,10 @@ public class InfoDatabase extends SQLiteOpenHelper {
             // Row 39. It reads the HeartHealth4 strings and stores the blood_pressure3 image, so
             // it matches row 27.
             String HeartHealth4=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
-                    " Values ("+"'"+HeartHealth4Title+"', "+"'"+HeartHealth4Info1+"', "+"'"+HeartHealth4Info2+"','',"
+                    " Values (?, ?, ?,'',"
                     +"'','','','blood_pressure3');";
 
-            db.execSQL(HeartHealth4);
+            db.execSQL(HeartHealth4, new Object[]{HeartHealth4Title, HeartHealth4Info1, HeartHealth4Info2});
 
             //HeartHealth5;
             HeartHealth5Title =context.getString(R.string.HeartHealth5Title);
@@ -1021,10 +1020,10 @@ public class InfoDatabase extends SQLiteOpenHelper {
 
             // Row 40. It matches row 25.
             String HeartHealth5=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
-                    " Values ("+"'"+HeartHealth5Title+"', "+"'"+HeartHealth5Info1+"', "+"'"+HeartHealth5Info2+"','',"
+                    " Values (?, ?, ?,'',"
                     +"'','','','heart_health5');";
 
-            db.execSQL(HeartHealth5);
+            db.execSQL(HeartHealth5, new Object[]{HeartHealth5Title, HeartHealth5Info1, HeartHealth5Info2});
 
             //HeartHealth6;
             HeartHealth6Title =context.getString(R.string.HeartHealth6Title);
@@ -1034,10 +1033,10 @@ public class InfoDatabase extends SQLiteOpenHelper {
             // Row 41. It matches row 33. Column list and values still count to eight: title, two
             // infos, four empty strings, image.
             String HeartHealth6=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image)"
-                    +" Values ("+"'"+HeartHealth6Title+"',"+"'"+HeartHealth6Info1+"',"
-                    +" '"+HeartHealth6Info2+"'," +"'','','','','heart_health6');";
+                    +" Values (?,?,"
+                    +" ?,'','','','','heart_health6');";
 
-            db.execSQL(HeartHealth6);
+            db.execSQL(HeartHealth6, new Object[]{HeartHealth6Title, HeartHealth6Info1, HeartHealth6Info2});
 
             //HeartHealth7;
             HeartHealth7Title =context.getString(R.string.HeartHealth7Title);
@@ -1046,10 +1045,10 @@ public class InfoDatabase extends SQLiteOpenHelper {
 
             // Row 42.
             String HeartHealth7=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
-                    " Values ("+"'"+HeartHealth7Title+"', "+"'"+HeartHealth7Info1+"', "+"'"+HeartHealth7Info2+"','',"
+                    " Values (?, ?, ?,'',"
                     +"'','','','heart_health7');";
 
-            db.execSQL(HeartHealth7);
+            db.execSQL(HeartHealth7, new Object[]{HeartHealth7Title, HeartHealth7Info1, HeartHealth7Info2});
 
             //HeartHealth8;
             HeartHealth8Title =context.getString(R.string.BloodSugar2Title);
@@ -1060,10 +1059,10 @@ public class InfoDatabase extends SQLiteOpenHelper {
             // Row 43. It reads the BloodSugar2 strings and stores the blood_sugar2 image, so it
             // matches row 45.
             String HeartHealth8=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
-                    " Values ("+"'"+HeartHealth8Title+"', "+"'"+HeartHealth8Info1+"', "+"'"+HeartHealth8Info2+"','"+HeartHealth8Info3+"',"
+                    " Values (?, ?, ?,?,"
                     +"'','','','blood_sugar2');";
 
-            db.execSQL(HeartHealth8);
+            db.execSQL(HeartHealth8, new Object[]{HeartHealth8Title, HeartHealth8Info1, HeartHealth8Info2, HeartHealth8Info3});
 
             //BloodSugar1;
             BloodSugar1Title =context.getString(R.string.BloodSugar1Title);
@@ -1075,11 +1074,11 @@ public class InfoDatabase extends SQLiteOpenHelper {
             // Row 44, the first blood sugar row (ids 44 to 47). Four infos, then empty Info5 and
             // Info6.
             String BloodSugar1=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
-                    " Values ("+"'"+BloodSugar1Title+"', "+"'"+BloodSugar1Info1+"', "+"'"+BloodSugar1Info2+"',"
-                    +"'"+BloodSugar1Info3+"',"
-                    +"'"+BloodSugar1Info4+"','',"+"'','blood_sugar1');";
+                    " Values (?, ?, ?,"
+                    +"?,"
+                    +"?,'','','blood_sugar1');";
 
-            db.execSQL(BloodSugar1);
+            db.execSQL(BloodSugar1, new Object[]{BloodSugar1Title, BloodSugar1Info1, BloodSugar1Info2, BloodSugar1Info3, BloodSugar1Info4});
 
             //BloodSugar2;
             BloodSugar2Title =context.getString(R.string.BloodSugar2Title);
@@ -1089,10 +1088,10 @@ public class InfoDatabase extends SQLiteOpenHelper {
 
             // Row 45.
             String BloodSugar2=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
-                    " Values ("+"'"+BloodSugar2Title+"', "+"'"+BloodSugar2Info1+"', "+"'"+BloodSugar2Info2+"','"+BloodSugar2Info3+"',"
+                    " Values (?, ?, ?,?,"
                     +"'','','','blood_sugar2');";
 
-            db.execSQL(BloodSugar2);
+            db.execSQL(BloodSugar2, new Object[]{BloodSugar2Title, BloodSugar2Info1, BloodSugar2Info2, BloodSugar2Info3});
 
             //BloodSugar3;
             BloodSugar3Title =context.getString(R.string.Diabetes2title);
@@ -1102,10 +1101,10 @@ public class InfoDatabase extends SQLiteOpenHelper {
             // Row 46. It reads the Diabetes2 strings and stores the diabetes2 image, so it matches
             // row 49.
             String BloodSugar3=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
-                    " Values ("+"'"+BloodSugar3Title+"', "+"'"+BloodSugar3Info1+"', "+"'"+BloodSugar3Info2+"',"
+                    " Values (?, ?, ?,"
                     +"'','','','','diabetes2');";
 
-            db.execSQL(BloodSugar3);
+            db.execSQL(BloodSugar3, new Object[]{BloodSugar3Title, BloodSugar3Info1, BloodSugar3Info2});
 
             //BloodSugar4;
             BloodSugar4Title =context.getString(R.string.Diabetes1title);
@@ -1117,10 +1116,10 @@ public class InfoDatabase extends SQLiteOpenHelper {
 
             // Row 47. It reads the Diabetes1 strings, so it matches rows 11 and 48.
             String BloodSugar4=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
-                    " Values ("+"'"+BloodSugar4Title+"', "+"'"+BloodSugar4Info1+"', "+"'"+BloodSugar4Info2+"',"
-                    +"'"+BloodSugar4Info3+"','"+BloodSugar4Info4+"','"+BloodSugar4Info5+"',"+"'','diabetes1');";
+                    " Values (?, ?, ?,"
+                    +"?,?,?,'','diabetes1');";
 
-            db.execSQL(BloodSugar4);
+            db.execSQL(BloodSugar4, new Object[]{BloodSugar4Title, BloodSugar4Info1, BloodSugar4Info2, BloodSugar4Info3, BloodSugar4Info4, BloodSugar4Info5});
 
             //Diabetest1;
             Diabetest1title =context.getString(R.string.Diabetes1title);
@@ -1132,10 +1131,10 @@ public class InfoDatabase extends SQLiteOpenHelper {
 
             // Row 48, the first diabetes row (ids 48 to 53).
             String Diabetest1=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
-                    " Values ("+"'"+Diabetest1title+"', "+"'"+diabetest1info1+"', "+"'"+diabetest1info2+"',"
-                    +"'"+diabetest1info3+"','"+diabetest1info4+"','"+diabetest1info5+"',"+"'','diabetes1');";
+                    " Values (?, ?, ?,"
+                    +"?,?,?,'','diabetes1');";
 
-            db.execSQL(Diabetest1);
+            db.execSQL(Diabetest1, new Object[]{Diabetest1title, diabetest1info1, diabetest1info2, diabetest1info3, diabetest1info4, diabetest1info5});
 
             //Diabetest2;
             Diabetest2title =context.getString(R.string.Diabetes2title);
@@ -1144,10 +1143,10 @@ public class InfoDatabase extends SQLiteOpenHelper {
 
             // Row 49. Two infos; the four empty strings cover Info3 to Info6.
             String Diabetest2=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
-                    " Values ("+"'"+Diabetest2title+"', "+"'"+diabetest2info1+"', "+"'"+diabetest2info2+"',"
+                    " Values (?, ?, ?,"
                     +"'','','','','diabetes2');";
 
-            db.execSQL(Diabetest2);
+            db.execSQL(Diabetest2, new Object[]{Diabetest2title, diabetest2info1, diabetest2info2});
 
             //Diabetest3;
             Diabetest3title =context.getString(R.string.Diabetes3title);
@@ -1158,11 +1157,11 @@ public class InfoDatabase extends SQLiteOpenHelper {
 
             // Row 50. Four infos; Info5 and Info6 are empty.
             String Diabetest3=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
-                    " Values ("+"'"+Diabetest3title+"', "+"'"+diabetest3info1+"', "
-                    +"'"+diabetest3info2+"','"+diabetest3info3+"',"
-                    +"'"+diabetest3info4+"','','',"+"'diabetes3');";
+                    " Values (?, ?, "
+                    +"?,?,"
+                    +"?,'','','diabetes3');";
 
-            db.execSQL(Diabetest3);
+            db.execSQL(Diabetest3, new Object[]{Diabetest3title, diabetest3info1, diabetest3info2, diabetest3info3, diabetest3info4});
 
             //Diabetest4;
             Diabetest4title =context.getString(R.string.Diabetes4title);
@@ -1171,10 +1170,10 @@ public class InfoDatabase extends SQLiteOpenHelper {
 
             // Row 51.
             String Diabetest4=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
-                    " Values ("+"'"+Diabetest4title+"', "+"'"+diabetest4info1+"', "
-                    +"'"+diabetest4info2+"','','','','',"+"'diabetes4');";
+                    " Values (?, ?, "
+                    +"?,'','','','','diabetes4');";
 
-            db.execSQL(Diabetest4);
+            db.execSQL(Diabetest4, new Object[]{Diabetest4title, diabetest4info1, diabetest4info2});
 
             //Diabetest5;
             Diabetest5title =context.getString(R.string.Diabetes5title);
@@ -1184,10 +1183,10 @@ public class InfoDatabase extends SQLiteOpenHelper {
 
             // Row 52.
             String Diabetest5=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
-                    " Values ("+"'"+Diabetest5title+"', "+"'"+diabetest5info1+"', "+"'"+diabetest5info2+"',"
-                    +"'"+diabetest5info3+"','','','','diabetes5');";
+                    " Values (?, ?, ?,"
+                    +"?,'','','','diabetes5');";
 
-            db.execSQL(Diabetest5);
+            db.execSQL(Diabetest5, new Object[]{Diabetest5title, diabetest5info1, diabetest5info2, diabetest5info3});
 
             //Diabetest6;
             Diabetest6title =context.getString(R.string.Diabetes6title);
@@ -1201,12 +1200,12 @@ public class InfoDatabase extends SQLiteOpenHelper {
             // Row 53, the last row. Its text and image match row 19. Text is copied in the locale
             // active when onCreate ran, so later language changes do not alter any stored row.
             String Diabetest6=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image)" +
-                    " Values ("+"'"+Diabetest6title+"', "+"'"+diabetest6info1+"', "
-                    +"'"+diabetest6info2+"','"+diabetest6info3+"',"
-                    +"'"+diabetest6info4+"','"+diabetest6info5+"','"+diabetest6info6+"',"
+                    " Values (?, ?, "
+                    +"?,?,"
+                    +"?,?,?,"
                     + "'protext_heart3');";
 
-            db.execSQL(Diabetest6);
+            db.execSQL(Diabetest6, new Object[]{Diabetest6title, diabetest6info1, diabetest6info2, diabetest6info3, diabetest6info4, diabetest6info5, diabetest6info6});
 
 
 
