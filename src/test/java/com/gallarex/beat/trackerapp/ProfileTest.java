@@ -67,6 +67,8 @@ public class ProfileTest {
         for (int i = 0; i < 7; i++) {
             assertEquals("day " + (i + 1), expected[i], text(activity, FIGURES[i]));
         }
+        // The summary averages the days with readings: (71 + 80) / 2.
+        assertTrue(text(activity, R.id.txt2), text(activity, R.id.txt2).contains("75 BPM"));
 
         activity.findViewById(R.id.card3).performClick();
         for (int i = 0; i < 7; i++) {

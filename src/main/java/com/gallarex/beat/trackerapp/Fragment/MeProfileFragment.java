@@ -280,7 +280,7 @@ public class MeProfileFragment extends Fragment implements View.OnClickListener 
                 // The summary takes the day's figure straight from the view text, so it shows "00"
                 // for a day without readings. getAveragedata must have filled the dateN_bpm views
                 // before any card can be tapped.
-                String avg_dateBPM1= "You averaged <font color=\"#FF0056\">"+date1_bpm.getText().toString()+" BPM</font> on record last 7 days.";
+                String avg_dateBPM1= "You averaged <font color=\"#FF0056\">"+date1_bpm.getText().toString()+" BPM</font> on record that day.";
                 txt2.setText(Html.fromHtml(avg_dateBPM1), TextView.BufferType.SPANNABLE);
                 break;
 
@@ -313,7 +313,7 @@ public class MeProfileFragment extends Fragment implements View.OnClickListener 
                 datebg7.setBackgroundResource(R.drawable.squreup_round);
                 bpm7.setTextColor(Color.parseColor("#FF000000"));
                 date7_bpm.setTextColor(Color.parseColor("#FF000000"));
-                String avg_dateBPM2= "You averaged <font color=\"#FF0056\">"+date2_bpm.getText().toString()+" BPM</font> on record last 7 days.";
+                String avg_dateBPM2= "You averaged <font color=\"#FF0056\">"+date2_bpm.getText().toString()+" BPM</font> on record that day.";
                 txt2.setText(Html.fromHtml(avg_dateBPM2), TextView.BufferType.SPANNABLE);
                 break;
 
@@ -346,7 +346,7 @@ public class MeProfileFragment extends Fragment implements View.OnClickListener 
                 datebg7.setBackgroundResource(R.drawable.squreup_round);
                 bpm7.setTextColor(Color.parseColor("#FF000000"));
                 date7_bpm.setTextColor(Color.parseColor("#FF000000"));
-                String avg_dateBPM3= "You averaged <font color=\"#FF0056\">"+date3_bpm.getText().toString()+" BPM</font> on record last 7 days.";
+                String avg_dateBPM3= "You averaged <font color=\"#FF0056\">"+date3_bpm.getText().toString()+" BPM</font> on record that day.";
                 txt2.setText(Html.fromHtml(avg_dateBPM3), TextView.BufferType.SPANNABLE);
                 break;
 
@@ -379,7 +379,7 @@ public class MeProfileFragment extends Fragment implements View.OnClickListener 
                 datebg7.setBackgroundResource(R.drawable.squreup_round);
                 bpm7.setTextColor(Color.parseColor("#FF000000"));
                 date7_bpm.setTextColor(Color.parseColor("#FF000000"));
-                String avg_dateBPM4= "You averaged <font color=\"#FF0056\">"+date4_bpm.getText().toString()+" BPM</font> on record last 7 days.";
+                String avg_dateBPM4= "You averaged <font color=\"#FF0056\">"+date4_bpm.getText().toString()+" BPM</font> on record that day.";
                 txt2.setText(Html.fromHtml(avg_dateBPM4), TextView.BufferType.SPANNABLE);
                 break;
 
@@ -412,7 +412,7 @@ public class MeProfileFragment extends Fragment implements View.OnClickListener 
                 datebg7.setBackgroundResource(R.drawable.squreup_round);
                 bpm7.setTextColor(Color.parseColor("#FF000000"));
                 date7_bpm.setTextColor(Color.parseColor("#FF000000"));
-                String avg_dateBPM5= "You averaged <font color=\"#FF0056\">"+date5_bpm.getText().toString()+" BPM</font> on record last 7 days.";
+                String avg_dateBPM5= "You averaged <font color=\"#FF0056\">"+date5_bpm.getText().toString()+" BPM</font> on record that day.";
                 txt2.setText(Html.fromHtml(avg_dateBPM5), TextView.BufferType.SPANNABLE);
                 break;
 
@@ -445,7 +445,7 @@ public class MeProfileFragment extends Fragment implements View.OnClickListener 
                 datebg7.setBackgroundResource(R.drawable.squreup_round);
                 bpm7.setTextColor(Color.parseColor("#FF000000"));
                 date7_bpm.setTextColor(Color.parseColor("#FF000000"));
-                String avg_dateBPM6= "You averaged <font color=\"#FF0056\">"+date6_bpm.getText().toString()+" BPM</font> on record last 7 days.";
+                String avg_dateBPM6= "You averaged <font color=\"#FF0056\">"+date6_bpm.getText().toString()+" BPM</font> on record that day.";
                 txt2.setText(Html.fromHtml(avg_dateBPM6), TextView.BufferType.SPANNABLE);
                 break;
 
@@ -478,7 +478,7 @@ public class MeProfileFragment extends Fragment implements View.OnClickListener 
                 datebg6.setBackgroundResource(R.drawable.squreup_round);
                 bpm6.setTextColor(Color.parseColor("#FF000000"));
                 date6_bpm.setTextColor(Color.parseColor("#FF000000"));
-                String avg_dateBPM7= "You averaged <font color=\"#FF0056\">"+date7_bpm.getText().toString()+" BPM</font> on record last 7 days.";
+                String avg_dateBPM7= "You averaged <font color=\"#FF0056\">"+date7_bpm.getText().toString()+" BPM</font> on record that day.";
                 txt2.setText(Html.fromHtml(avg_dateBPM7), TextView.BufferType.SPANNABLE);
                 break;
         }
@@ -684,7 +684,7 @@ public class MeProfileFragment extends Fragment implements View.OnClickListener 
             txt2.setText(Html.fromHtml(avg_dateBPM0), TextView.BufferType.SPANNABLE);
 
         }
-        String avg_dateBPM5= "You averaged <font color=\"#FF0056\">"+date1_bpm.getText().toString()+" BPM</font> on record last 7 days.";
+        String avg_dateBPM5= "You averaged <font color=\"#FF0056\">"+(sum==0 ? "00" : sum/count)+" BPM</font> on record last 7 days.";
         txt2.setText(Html.fromHtml(avg_dateBPM5), TextView.BufferType.SPANNABLE);
 
     }
