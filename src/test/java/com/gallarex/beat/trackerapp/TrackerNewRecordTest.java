@@ -102,6 +102,10 @@ public class TrackerNewRecordTest {
 
         Dialog rating = sheet();
         assertNotNull(rating.findViewById(R.id.ratingBar));
+        // Tapping outside the rating sheet and saving again adds no second row.
+        rating.cancel();
+        activity.findViewById(R.id.done).performClick();
+        assertEquals(1, rows().size());
         tap(rating, R.id.done2);
         assertTrue(activity.isFinishing());
     }

@@ -56,8 +56,8 @@ public class Tracker_New_Record extends AppCompatActivity {
      */
     String state = "Resting", age = "35", gender = "Male";
     /**
-     * Zero means no pulse has been entered yet. The save button relies on this to choose between
-     * inserting and reopening the pulse sheet.
+     * Zero means no pulse has been entered since the last save. The save button relies on this to
+     * choose between inserting and reopening the pulse sheet.
      */
     int pulseValue = 0;
     CardView cardViewResult;
@@ -126,6 +126,7 @@ public class Tracker_New_Record extends AppCompatActivity {
                 if (pulseValue != 0) {
 
                     dbHelper.insertContact(pulseValue, date, time, age, gender, state);
+                    pulseValue = 0;
                     showBottomSheetDialog3();
                 } else {
                     showBottomSheetDialog4();
