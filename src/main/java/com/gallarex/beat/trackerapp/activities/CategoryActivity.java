@@ -72,7 +72,7 @@ public class CategoryActivity extends AppCompatActivity {
         category = findViewById(R.id.category);
         infoDatabase = new InfoDatabase(CategoryActivity.this);
 
-        new InfoDatabase(CategoryActivity.this).getWritableDatabase();
+        new InfoDatabase(CategoryActivity.this).getWritableDatabase().close();
         // Infodata indexes rows up to 52, so this needs at least 53 rows in the fixed category
         // order.
         infoModels = infoDatabase.readCourses();

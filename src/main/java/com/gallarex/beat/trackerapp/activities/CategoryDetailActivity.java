@@ -89,9 +89,9 @@ public class CategoryDetailActivity extends AppCompatActivity {
         card5 = this.findViewById(R.id.cardview5);
         card6 = this.findViewById(R.id.cardview6);
         image = this.findViewById(R.id.image);
-        // This opens a writable database on a separate InfoDatabase instance that is not kept. The
-        // rows are read on a second instance created below.
-        new InfoDatabase(this).getWritableDatabase();
+        // This opens and closes a writable database on a separate InfoDatabase instance that is
+        // not kept. The rows are read on a second instance created below.
+        new InfoDatabase(this).getWritableDatabase().close();
         intent = getIntent();
         // A missing extra reads as 0, so an intent without "POSITION1" or "DATA" shows row 0.
         position = intent.getIntExtra("POSITION1",0);
