@@ -111,9 +111,8 @@ public class TopOnAdsHelper {
     static ATNativeAdView anyThinkNativeAdView;
 
     /**
-     * The native load listeners read the ad through this field, not through the loader that
-     * created them. Starting another native load before a callback fires sends that callback to
-     * the newer loader.
+     * The newest native loader. Each load listener reads the ad through the loader that created
+     * it, so a newer load does not take an earlier callback's ad.
      */
     static ATNative atNatives;
 
@@ -141,12 +140,13 @@ public class TopOnAdsHelper {
         DisplayMetrics m = activity.getResources().getDisplayMetrics();
         int layoutWidth = m.widthPixels - (padding1 * 2);
         int layoutHeight = TopOnAdsHelper.dip2px(activity, 340) - (padding1 * 2);
-        atNatives = new ATNative(activity, nativeId, new ATNativeNetworkListener() {
+        final ATNative[] loader = new ATNative[1];
+        atNatives = loader[0] = new ATNative(activity, nativeId, new ATNativeNetworkListener() {
             @Override
             public void onNativeAdLoaded() {
                 Log.e(TAG, "onNativeAdLoaded");
                 frameLayout.setVisibility(View.VISIBLE);
-                NativeAd mNativeAd = atNatives.getNativeAd();
+                NativeAd mNativeAd = loader[0].getNativeAd();
                 if (mNativeAd != null) {
                     if (anyThinkNativeAdView != null) {
                         // A view that already has a parent cannot be added to another ViewGroup;
@@ -250,11 +250,12 @@ public class TopOnAdsHelper {
         DisplayMetrics m = activity.getResources().getDisplayMetrics();
         int layoutWidth = m.widthPixels - (padding1 * 2);
         int layoutHeight = TopOnAdsHelper.dip2px(activity, 340) - (padding1 * 2);
-        atNatives = new ATNative(activity, id, new ATNativeNetworkListener() {
+        final ATNative[] loader = new ATNative[1];
+        atNatives = loader[0] = new ATNative(activity, id, new ATNativeNetworkListener() {
             @Override
             public void onNativeAdLoaded() {
                 Log.e(TAG, "onNativeAdLoaded....id:::" + id);
-                NativeAd mNativeAd = atNatives.getNativeAd();
+                NativeAd mNativeAd = loader[0].getNativeAd();
                 Log.w(TAG, "onNativeAdLoaded: mNativeAd::" + mNativeAd);
                 if (mNativeAd == null) {
                     // An empty result issues another request immediately, with no retry limit. A
@@ -378,11 +379,12 @@ public class TopOnAdsHelper {
         DisplayMetrics m = activity.getResources().getDisplayMetrics();
         int layoutWidth = m.widthPixels - (padding1 * 2);
         int layoutHeight = TopOnAdsHelper.dip2px(activity, 340) - (padding1 * 2);
-        atNatives = new ATNative(activity, native_id, new ATNativeNetworkListener() {
+        final ATNative[] loader = new ATNative[1];
+        atNatives = loader[0] = new ATNative(activity, native_id, new ATNativeNetworkListener() {
             @Override
             public void onNativeAdLoaded() {
                 Log.e(TAG, "onNativeAdLoaded....id:::" + native_id);
-                NativeAd mNativeAd = atNatives.getNativeAd();
+                NativeAd mNativeAd = loader[0].getNativeAd();
                 Log.w(TAG, "onNativeAdLoaded: mNativeAd::" + mNativeAd);
                 if (mNativeAd == null) {
                     // While the result is empty the callback is held back and a new request is
@@ -490,7 +492,7 @@ public class TopOnAdsHelper {
                 System.out.println("Hereeeeeeeeeeeee1");
                 LayoutInflater inflater = LayoutInflater.from(activity);
                 mSelfRenderView = inflater.inflate(R.layout.native_ad_item, null);
-                bindSelfRenderView1(activity, mNativeAd.getAdMaterial(), mSelfRenderView, null, videoViewHeight);
+                bindSelfRenderView1(activity, mNativeAd.getAdMaterial(), mSelfRenderView, new ATNativePrepareInfo(), videoViewHeight);
                 mNativeAd.renderAdContainer(anyThinkNativeAdView, mSelfRenderView);
             } else {
                 nativePrepareInfo = new ATNativePrepareInfo();
@@ -897,17 +899,12 @@ public class TopOnAdsHelper {
     }
 
     /**
-     * Shared by every LoadInterstitial call. A second call replaces this reference, so callbacks
-     * from the first call act on the newer dialog.
-     */
-    private static PrepareLoadingAdsDialog dialog;
-
-    /**
      * Loads an interstitial on demand behind a non-cancelable loading dialog. It is not cached. cb
      * runs after the ad closes or after the load fails.
      */
     public static void LoadInterstitial(Activity activity, String id, String scenario_id, AdCallback cb) {
-        dialog = new PrepareLoadingAdsDialog(activity);
+        // Each call keeps its own loading dialog, so its callbacks dismiss that one.
+        PrepareLoadingAdsDialog dialog = new PrepareLoadingAdsDialog(activity);
         dialog.setCancelable(false);
         dialog.show();
         Log.e(TAG, "LoadInterstitial: id::" + id);
