@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.List;
 
 /**
- * Job 6: the History tab pages the chart and the list of saved readings.
+ * The History tab pages the chart and the list of saved readings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Locale;
 
 /**
- * Job 10: profile -> settings -> language; the chosen language is saved and applied on restart.
+ * Profile -> settings -> language; the chosen language is saved and applied on restart.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {

@@ -22,7 +22,7 @@ import java.util.Calendar;
 import java.util.Locale;
 
 /**
- * Job 9: the profile tab averages each of the last seven days' readings.
+ * The profile tab averages each of the last seven days' readings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {

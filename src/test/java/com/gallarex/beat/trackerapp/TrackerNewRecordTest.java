@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Job 7: a reading added by hand through the state, age, gender and pulse sheets.
+ * A reading added by hand through the state, age, gender and pulse sheets.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrackerNewRecordTest {
