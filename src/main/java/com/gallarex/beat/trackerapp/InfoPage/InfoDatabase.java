@@ -354,12 +354,12 @@ public class InfoDatabase extends SQLiteOpenHelper {
 
          // Every text goes in as a bound parameter, so a title or info text may hold any
          // character, a single quote included.
-         String QueryList=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
+         String HeartRate1=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
                  " Values (?,?,?,?,'','','','heart_rate1');";
 
         // First row, so it gets id 1. Unused Info slots hold empty strings, not NULL, so readers
         // get "" back for them.
-        db.execSQL(QueryList, new Object[]{HeartRate1titile, HeartRate1Info1, HeartRate1Info2, HeartRate1Info3});
+        db.execSQL(HeartRate1, new Object[]{HeartRate1titile, HeartRate1Info1, HeartRate1Info2, HeartRate1Info3});
 
         //RATE2;
         HeartRate2titile =context.getString(R.string.heartrate2tital);
@@ -372,11 +372,11 @@ public class InfoDatabase extends SQLiteOpenHelper {
 
         // Fills Info1 to Info5 and leaves Info6 empty. Count: title, five infos, '', image = 8
         // values.
-        String RateList2=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
+        String HeartRate2=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
                 " Values (?, ?, ?,?,?,"
                 +"?,'','heart_rate2');";
 
-        db.execSQL(RateList2, new Object[]{HeartRate2titile, HeartRate2Info1, HeartRate2Info2, HeartRate2Info3, HeartRate2Info4, HeartRate2Info5});
+        db.execSQL(HeartRate2, new Object[]{HeartRate2titile, HeartRate2Info1, HeartRate2Info2, HeartRate2Info3, HeartRate2Info4, HeartRate2Info5});
 
         //RATE3;
         HeartRate3titile =context.getString(R.string.heartrate3tital);
@@ -388,13 +388,13 @@ public class InfoDatabase extends SQLiteOpenHelper {
 
 
         // The image name here is heart_health1, the same one the HeartHealth1 row stores.
-        String RateList3=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
+        String HeartRate3=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
                 " Values (?, ?, ?,?,?,"
                 +"?,'','heart_health1');";
 
         // Row 3. Its text comes from the heartrate3 resources, which the HeartHealth1 row also
         // reads, so editing those strings changes both rows.
-        db.execSQL(RateList3, new Object[]{HeartRate3titile, HeartRate3Info1, HeartRate3Info2, HeartRate3Info3, HeartRate3Info4, HeartRate3Info5});
+        db.execSQL(HeartRate3, new Object[]{HeartRate3titile, HeartRate3Info1, HeartRate3Info2, HeartRate3Info3, HeartRate3Info4, HeartRate3Info5});
 
         //RATE4;
         HeartRate4titile =context.getString(R.string.heartrate4tital);
@@ -406,12 +406,12 @@ public class InfoDatabase extends SQLiteOpenHelper {
 
         // The image name is heart_health2, shared with the HeartHealth2 row, which also reads the
         // heartrate4 strings.
-        String RateList4=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
+        String HeartRate4=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
                 " Values (?, ?, ?,?,?,"
                 +"?,'','heart_health2');";
 
         // Row 4.
-        db.execSQL(RateList4, new Object[]{HeartRate4titile, HeartRate4Info1, HeartRate4Info2, HeartRate4Info3, HeartRate4Info4, HeartRate4Info5});
+        db.execSQL(HeartRate4, new Object[]{HeartRate4titile, HeartRate4Info1, HeartRate4Info2, HeartRate4Info3, HeartRate4Info4, HeartRate4Info5});
 
         //RATE5;
         HeartRate5titile =context.getString(R.string.heartrate5tital);
@@ -423,12 +423,12 @@ public class InfoDatabase extends SQLiteOpenHelper {
 
         // The heartrate5 strings and the heart_rate5 image are read again by the HeartTrigger2
         // row.
-        String RateList5=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
+        String HeartRate5=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) " +
                 " Values (?, ?, ?,?,?,"
                 +"?,'','heart_rate5');";
 
         // Row 5.
-        db.execSQL(RateList5, new Object[]{HeartRate5titile, HeartRate5Info1, HeartRate5Info2, HeartRate5Info3, HeartRate5Info4, HeartRate5Info5});
+        db.execSQL(HeartRate5, new Object[]{HeartRate5titile, HeartRate5Info1, HeartRate5Info2, HeartRate5Info3, HeartRate5Info4, HeartRate5Info5});
 
         //RATE6;
 
@@ -440,14 +440,14 @@ public class InfoDatabase extends SQLiteOpenHelper {
 
         // Only four info texts. Info5 and Info6 are the two empty strings before the image name,
         // which keeps the count at eight values.
-        String RateList6=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) "
+        String HeartRate6=  "INSERT INTO "+TABLE_NAME+" (InfoTital,Info1,Info2,Info3,Info4,Info5,Info6,Image) "
                 +" Values (?,?, "
                 +"?,?,?,"
                 +"'','','heart_rate6');";
 
         // Row 6. The heartrate6 strings and the heart_rate6 image are also used by the
         // HeartHealth3 row.
-        db.execSQL(RateList6, new Object[]{HeartRate6titile, HeartRate6Info1, HeartRate6Info2, HeartRate6Info3, HeartRate6Info4});
+        db.execSQL(HeartRate6, new Object[]{HeartRate6titile, HeartRate6Info1, HeartRate6Info2, HeartRate6Info3, HeartRate6Info4});
 
         //HeartTrigger1;
                 HeartDiseaseTrigger1titile =context.getString(R.string.heratdiseasetriggers1tital);

@@ -96,14 +96,14 @@ public class RecordDetailActivity extends AppCompatActivity {
 
 
          // The age choices are the strings "1" to "100", 100 entries. They must be filled before
-         // showBottomSheetDialog1 runs, because the wheel reads this list.
+         // showAgeSheet runs, because the wheel reads this list.
          for(int i=1;i<=100;i++){
              data.add(i+"");
          }
         // The sheets form a chain of state, then age, then gender, each opened by the previous
         // sheet's done button. Skip on any sheet ends the chain but still copies the current
         // values to the screen.
-        showBottomSheetDialog();
+        showStateSheet();
         done.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -112,7 +112,7 @@ public class RecordDetailActivity extends AppCompatActivity {
                 // user skipped keep their defaults and are saved as such.
                 int id=mydb.getLastRecord();
                 mydb.updateInfo(id,gender,age,state);
-                showBottomSheetDialog3();
+                showRatingSheet();
 
             }
         });
@@ -123,7 +123,7 @@ public class RecordDetailActivity extends AppCompatActivity {
      * handler highlights only its own card and mark and resets the other five, so exactly one
      * looks selected after any tap.
      */
-    private void showBottomSheetDialog() {
+    private void showStateSheet() {
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(RecordDetailActivity.this,R.style.BottomSheetDialog);
         bottomSheetDialog.setContentView(R.layout.bottom_sheet_dialog_layout1);
 
@@ -315,14 +315,14 @@ public class RecordDetailActivity extends AppCompatActivity {
                 // the user later skips.
                 setData(state,age,gender);
                 bottomSheetDialog.dismiss();
-                showBottomSheetDialog1();
+                showAgeSheet();
             }
         });
         bottomSheetDialog.show();
 
     }
 
-    private void showBottomSheetDialog1() {
+    private void showAgeSheet() {
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(RecordDetailActivity.this,R.style.BottomSheetDialog);
         bottomSheetDialog.setContentView(R.layout.bottom_sheet_dialog_layout2);
 
@@ -354,7 +354,7 @@ public class RecordDetailActivity extends AppCompatActivity {
             public void onClick(View view) {
                 setData(state,age,gender);
                 bottomSheetDialog.dismiss();
-                showBottomSheetDialog2();
+                showGenderSheet();
             }
         });
         bottomSheetDialog.show();
@@ -365,7 +365,7 @@ public class RecordDetailActivity extends AppCompatActivity {
      * The cards map in order to Male, Female, Non-binary and Other, and each tap highlights only
      * its own card. Done here is the last step and opens no further sheet.
      */
-    private void showBottomSheetDialog2() {
+    private void showGenderSheet() {
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(RecordDetailActivity.this,R.style.BottomSheetDialog);
         bottomSheetDialog.setContentView(R.layout.bottom_sheet_dialog_layout3);
 
@@ -457,14 +457,14 @@ public class RecordDetailActivity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        showBottomSheetDialog3();
+        showRatingSheet();
     }
 
     /**
      * Both buttons end the activity. done2 leaves directly, and done first asks for the in-app
      * review flow.
      */
-    private void showBottomSheetDialog3() {
+    private void showRatingSheet() {
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(RecordDetailActivity.this,R.style.BottomSheetDialog);
         bottomSheetDialog.setContentView(R.layout.bottom_sheet_dialog_rating);
         RatingBar ratingBar = bottomSheetDialog.findViewById(R.id.ratingBar);

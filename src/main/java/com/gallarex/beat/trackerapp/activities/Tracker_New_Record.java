@@ -127,23 +127,23 @@ public class Tracker_New_Record extends AppCompatActivity {
 
                     dbHelper.insertContact(pulseValue, date, time, age, gender, state);
                     pulseValue = 0;
-                    showBottomSheetDialog3();
+                    showRatingSheet();
                 } else {
-                    showBottomSheetDialog4();
+                    showPulseSheet();
                 }
 
 
             }
         });
         // Every creation of the screen starts the chain at the state sheet.
-        showBottomSheetDialog();
+        showStateSheet();
     }
 
     /**
      * Pulse entry sheet. Each call builds a new dialog, so re-entering this sheet never reuses an
      * earlier one.
      */
-    private void showBottomSheetDialog4() {
+    private void showPulseSheet() {
 
         final BottomSheetDialog bottomDialog = new BottomSheetDialog(this, R.style.BottomSheetDialog);
 
@@ -205,7 +205,7 @@ public class Tracker_New_Record extends AppCompatActivity {
                 // An empty entry replaces this sheet with a fresh pulse sheet rather than
                 // accepting zero.
                 if (heartRatetext.getText().toString().isEmpty()) {
-                    showBottomSheetDialog4();
+                    showPulseSheet();
                     bottomDialog.dismiss();
                 } else {
                     bottomDialog.dismiss();
@@ -227,7 +227,7 @@ public class Tracker_New_Record extends AppCompatActivity {
      * Activity-state sheet with six cards. Each card sets state and repaints all six, so exactly
      * one looks selected.
      */
-    private void showBottomSheetDialog() {
+    private void showStateSheet() {
 
         final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this, R.style.BottomSheetDialog);
 
@@ -424,7 +424,7 @@ public class Tracker_New_Record extends AppCompatActivity {
                 setData(state, age, gender);
                 bottomSheetDialog.dismiss();
 
-                showBottomSheetDialog1();
+                showAgeSheet();
             }
         });
         bottomSheetDialog.show();
@@ -432,7 +432,7 @@ public class Tracker_New_Record extends AppCompatActivity {
 
     }
 
-    private void showBottomSheetDialog1() {
+    private void showAgeSheet() {
         final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this, R.style.BottomSheetDialog);
         bottomSheetDialog.setContentView(R.layout.bottom_sheet_dialog_layout2);
         ScrollChoice scrollChoice = bottomSheetDialog.findViewById(R.id.scroll_choice);
@@ -466,7 +466,7 @@ public class Tracker_New_Record extends AppCompatActivity {
             public void onClick(View view) {
                 setData(state, age, gender);
                 bottomSheetDialog.dismiss();
-                showBottomSheetDialog2();
+                showGenderSheet();
             }
         });
         bottomSheetDialog.show();
@@ -477,7 +477,7 @@ public class Tracker_New_Record extends AppCompatActivity {
      * Gender sheet with four cards. Each listener repaints all four so only the chosen one is
      * highlighted.
      */
-    private void showBottomSheetDialog2() {
+    private void showGenderSheet() {
         final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this, R.style.BottomSheetDialog);
 
         bottomSheetDialog.setContentView(R.layout.bottom_sheet_dialog_layout3);
@@ -538,7 +538,7 @@ public class Tracker_New_Record extends AppCompatActivity {
                 setData(state, age, gender);
                 bottomSheetDialog.dismiss();
 
-                showBottomSheetDialog4();
+                showPulseSheet();
             }
         });
         TextViewCustom done = bottomSheetDialog.findViewById(R.id.done);
@@ -548,7 +548,7 @@ public class Tracker_New_Record extends AppCompatActivity {
                 setData(state, age, gender);
                 bottomSheetDialog.dismiss();
 
-                showBottomSheetDialog4();
+                showPulseSheet();
             }
         });
 
@@ -573,14 +573,14 @@ public class Tracker_New_Record extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        showBottomSheetDialog3();
+        showRatingSheet();
     }
 
     /**
      * Rating sheet, shown after a save or on back. Both buttons finish the activity. The review
      * button first waits for the Play review flow to complete.
      */
-    private void showBottomSheetDialog3() {
+    private void showRatingSheet() {
         final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this, R.style.BottomSheetDialog);
         bottomSheetDialog.setContentView(R.layout.bottom_sheet_dialog_rating);
         RatingBar ratingBar = bottomSheetDialog.findViewById(R.id.ratingBar);

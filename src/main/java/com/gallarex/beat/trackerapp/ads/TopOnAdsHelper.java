@@ -215,7 +215,7 @@ public class TopOnAdsHelper {
                         nativePrepareInfo = new ATNativePrepareInfo();
                         LayoutInflater inflater = LayoutInflater.from(activity);
                         mSelfRenderView = inflater.inflate(R.layout.native_ad_item, null);
-                        bindSelfRenderView1(activity, mNativeAd.getAdMaterial(), mSelfRenderView, nativePrepareInfo, videoViewHeight);
+                        bindSelfRenderView(activity, mNativeAd.getAdMaterial(), mSelfRenderView, nativePrepareInfo, videoViewHeight);
                         mNativeAd.renderAdContainer(anyThinkNativeAdView, mSelfRenderView);
                     }
                     // prepare runs after renderAdContainer, so the views named in
@@ -492,14 +492,14 @@ public class TopOnAdsHelper {
                 System.out.println("Hereeeeeeeeeeeee1");
                 LayoutInflater inflater = LayoutInflater.from(activity);
                 mSelfRenderView = inflater.inflate(R.layout.native_ad_item, null);
-                bindSelfRenderView1(activity, mNativeAd.getAdMaterial(), mSelfRenderView, new ATNativePrepareInfo(), videoViewHeight);
+                bindSelfRenderView(activity, mNativeAd.getAdMaterial(), mSelfRenderView, new ATNativePrepareInfo(), videoViewHeight);
                 mNativeAd.renderAdContainer(anyThinkNativeAdView, mSelfRenderView);
             } else {
                 nativePrepareInfo = new ATNativePrepareInfo();
                 System.out.println("Hereeeeeeeeeeeee2");
                 LayoutInflater inflater = LayoutInflater.from(activity);
                 mSelfRenderView = inflater.inflate(R.layout.native_ad_item, null);
-                bindSelfRenderView1(activity, mNativeAd.getAdMaterial(), mSelfRenderView, nativePrepareInfo, videoViewHeight);
+                bindSelfRenderView(activity, mNativeAd.getAdMaterial(), mSelfRenderView, nativePrepareInfo, videoViewHeight);
                 mNativeAd.renderAdContainer(anyThinkNativeAdView, mSelfRenderView);
             }
             mNativeAd.prepare(anyThinkNativeAdView, nativePrepareInfo);
@@ -516,7 +516,7 @@ public class TopOnAdsHelper {
      * should accept clicks and records in nativePrepareInfo which view shows each field. Views are
      * added to containers in the layout, so every call needs a freshly inflated layout.
      */
-    public static void bindSelfRenderView1(Activity activity, ATNativeMaterial mNativeMaterial, View view, ATNativePrepareInfo nativePrepareInfo, int videoHeight) {
+    public static void bindSelfRenderView(Activity activity, ATNativeMaterial mNativeMaterial, View view, ATNativePrepareInfo nativePrepareInfo, int videoHeight) {
         TextView mTitle = (TextView) view.findViewById(R.id.native_ad_title);
         TextView mDes = (TextView) view.findViewById(R.id.native_ad_desc);
         TextView mCTA = (TextView) view.findViewById(R.id.native_ad_install_btn);
