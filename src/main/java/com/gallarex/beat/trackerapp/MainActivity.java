@@ -61,7 +61,7 @@ public class MainActivity extends AppCompatActivity {
             getWindow().setStatusBarColor(this.getResources().getColor(R.color.app_bg));
         }
 
-        main_tab_layout=(TabLayout)findViewById(R.id.main_tab_layout);
+        main_tab_layout=findViewById(R.id.main_tab_layout);
         setTab();
 
     }

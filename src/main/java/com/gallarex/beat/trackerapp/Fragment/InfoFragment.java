@@ -139,7 +139,7 @@ public class InfoFragment extends Fragment {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            text= (TextViewCustom) itemView.findViewById(R.id.name);
+            text= itemView.findViewById(R.id.name);
             image = itemView.findViewById(R.id.image);
             cardView = itemView.findViewById(R.id.cardview1);
         }

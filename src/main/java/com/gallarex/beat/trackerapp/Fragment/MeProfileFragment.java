@@ -85,55 +85,55 @@ public class MeProfileFragment extends Fragment implements View.OnClickListener 
             RelativeLayout Nativecontainer = v.findViewById(R.id.native_container);
             TopOnAdsHelper.ShowNativeAd(getActivity(), Nativecontainer, TopOnAdsHelper.nativeId, TopOnAdsHelper.scenario_native_exit);
         }
-        txt2=(TextViewCustom) v.findViewById(R.id.txt2);
-        date1 = (TextViewCustom) v.findViewById(R.id.date1);
-        date2 = (TextViewCustom) v.findViewById(R.id.date2);
-        date3 = (TextViewCustom) v.findViewById(R.id.date3);
-        date4 = (TextViewCustom) v.findViewById(R.id.date4);
-        date5 = (TextViewCustom) v.findViewById(R.id.date5);
-        date6 = (TextViewCustom) v.findViewById(R.id.date6);
-        date7 = (TextViewCustom) v.findViewById(R.id.date7);
+        txt2=v.findViewById(R.id.txt2);
+        date1 = v.findViewById(R.id.date1);
+        date2 = v.findViewById(R.id.date2);
+        date3 = v.findViewById(R.id.date3);
+        date4 = v.findViewById(R.id.date4);
+        date5 = v.findViewById(R.id.date5);
+        date6 = v.findViewById(R.id.date6);
+        date7 = v.findViewById(R.id.date7);
 
-        date1_bpm=(TextViewCustom) v.findViewById(R.id.date1_bpm);
-        date2_bpm=(TextViewCustom) v.findViewById(R.id.date2_bpm);
-        date3_bpm=(TextViewCustom) v.findViewById(R.id.date3_bpm);
-        date4_bpm=(TextViewCustom) v.findViewById(R.id.date4_bpm);
-        date5_bpm=(TextViewCustom) v.findViewById(R.id.date5_bpm);
-        date6_bpm=(TextViewCustom) v.findViewById(R.id.date6_bpm);
-        date7_bpm=(TextViewCustom) v.findViewById(R.id.date7_bpm);
+        date1_bpm=v.findViewById(R.id.date1_bpm);
+        date2_bpm=v.findViewById(R.id.date2_bpm);
+        date3_bpm=v.findViewById(R.id.date3_bpm);
+        date4_bpm=v.findViewById(R.id.date4_bpm);
+        date5_bpm=v.findViewById(R.id.date5_bpm);
+        date6_bpm=v.findViewById(R.id.date6_bpm);
+        date7_bpm=v.findViewById(R.id.date7_bpm);
 
 
 
-        card1=(CardView) v.findViewById(R.id.card1);
+        card1=v.findViewById(R.id.card1);
         card1.setOnClickListener(this);
-        card2=(CardView) v.findViewById(R.id.card2);
+        card2=v.findViewById(R.id.card2);
         card2.setOnClickListener(this);
-        card3=(CardView) v.findViewById(R.id.card3);
+        card3=v.findViewById(R.id.card3);
         card3.setOnClickListener(this);
-        card4=(CardView) v.findViewById(R.id.card4);
+        card4=v.findViewById(R.id.card4);
         card4.setOnClickListener(this);
-        card5=(CardView) v.findViewById(R.id.card5);
+        card5=v.findViewById(R.id.card5);
         card5.setOnClickListener(this);
-        card6=(CardView) v.findViewById(R.id.card6);
+        card6=v.findViewById(R.id.card6);
         card6.setOnClickListener(this);
-        card7=(CardView) v.findViewById(R.id.card7);
+        card7=v.findViewById(R.id.card7);
         card7.setOnClickListener(this);
 
-        bpm1=(TextViewCustom)v.findViewById(R.id.bpm1);
-        bpm2=(TextViewCustom)v.findViewById(R.id.bpm2);
-        bpm3=(TextViewCustom)v.findViewById(R.id.bpm3);
-        bpm4=(TextViewCustom)v.findViewById(R.id.bpm4);
-        bpm5=(TextViewCustom)v.findViewById(R.id.bpm5);
-        bpm6=(TextViewCustom)v.findViewById(R.id.bpm6);
-        bpm7=(TextViewCustom)v.findViewById(R.id.bpm7);
+        bpm1=v.findViewById(R.id.bpm1);
+        bpm2=v.findViewById(R.id.bpm2);
+        bpm3=v.findViewById(R.id.bpm3);
+        bpm4=v.findViewById(R.id.bpm4);
+        bpm5=v.findViewById(R.id.bpm5);
+        bpm6=v.findViewById(R.id.bpm6);
+        bpm7=v.findViewById(R.id.bpm7);
 
-        datebg1=(RelativeLayout) v.findViewById(R.id.date1bg);
-        datebg2=(RelativeLayout) v.findViewById(R.id.date2bg);
-        datebg3=(RelativeLayout) v.findViewById(R.id.date3bg);
-        datebg4=(RelativeLayout) v.findViewById(R.id.date4bg);
-        datebg5=(RelativeLayout) v.findViewById(R.id.date5bg);
-        datebg6=(RelativeLayout) v.findViewById(R.id.date6bg);
-        datebg7=(RelativeLayout) v.findViewById(R.id.date7bg);
+        datebg1=v.findViewById(R.id.date1bg);
+        datebg2=v.findViewById(R.id.date2bg);
+        datebg3=v.findViewById(R.id.date3bg);
+        datebg4=v.findViewById(R.id.date4bg);
+        datebg5=v.findViewById(R.id.date5bg);
+        datebg6=v.findViewById(R.id.date6bg);
+        datebg7=v.findViewById(R.id.date7bg);
         // The string resource holds HTML markup, so it goes through Html.fromHtml rather than
         // being set as plain text.
         String htmlContent = getResources().getString(R.string.MyStats);

@@ -226,21 +226,21 @@ public class MeasureFragment extends Fragment implements ActivityCompat.OnReques
             TopOnAdsHelper.ShowBANNERAD(getActivity(), rootView.findViewById(R.id.banner_ad), TopOnAdsHelper.bannerId, TopOnAdsHelper.scenario_banner_measurement);
         }
 
-        heartimage = (ImageView) rootView.findViewById(R.id.heart);
-        layout1 = (RelativeLayout) rootView.findViewById(R.id.layout1);
-        layout2 = (RelativeLayout) rootView.findViewById(R.id.layout2);
-        cancle = (ImageView) rootView.findViewById(R.id.cancle);
-        textrate = (TextView) rootView.findViewById(R.id.textrate);
-        datatext = (TextView) rootView.findViewById(R.id.datatext);
-        lastdate = (TextView) rootView.findViewById(R.id.lastdate);
-        measure = (LinearLayout) rootView.findViewById(R.id.line1);
-        firstStart = (TextView) rootView.findViewById(R.id.firststart);
-        txtdate = (TextView) rootView.findViewById(R.id.date);
-        msg1 = (TextViewCustom) rootView.findViewById(R.id.msg1);
-        presscamera = (TextViewCustom) rootView.findViewById(R.id.presscamera);
-        measuring = (TextViewCustom) rootView.findViewById(R.id.measuring);
-        timertxt = (TextViewCustom) rootView.findViewById(R.id.timertxt);
-        progress_bar = (ProgressBar) rootView.findViewById(R.id.progress_bar);
+        heartimage = rootView.findViewById(R.id.heart);
+        layout1 = rootView.findViewById(R.id.layout1);
+        layout2 = rootView.findViewById(R.id.layout2);
+        cancle = rootView.findViewById(R.id.cancle);
+        textrate = rootView.findViewById(R.id.textrate);
+        datatext = rootView.findViewById(R.id.datatext);
+        lastdate = rootView.findViewById(R.id.lastdate);
+        measure = rootView.findViewById(R.id.line1);
+        firstStart = rootView.findViewById(R.id.firststart);
+        txtdate = rootView.findViewById(R.id.date);
+        msg1 = rootView.findViewById(R.id.msg1);
+        presscamera = rootView.findViewById(R.id.presscamera);
+        measuring = rootView.findViewById(R.id.measuring);
+        timertxt = rootView.findViewById(R.id.timertxt);
+        progress_bar = rootView.findViewById(R.id.progress_bar);
 
 
         SpannableString ss2 = new SpannableString(Html.fromHtml(String.valueOf(R.string.StartTag)));

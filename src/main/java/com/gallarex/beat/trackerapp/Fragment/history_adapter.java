@@ -78,8 +78,8 @@ public class history_adapter  extends RecyclerView.Adapter<history_adapter.ViewH
 
 
             // The color field is never assigned in this constructor.
-            pulse = (TextView) itemView.findViewById(R.id.pulsetext);
-            date = (TextView) itemView.findViewById(R.id.date);
+            pulse = itemView.findViewById(R.id.pulsetext);
+            date = itemView.findViewById(R.id.date);
 
 
         }

@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -65,7 +64,7 @@ public class CategoryActivity extends AppCompatActivity {
 
         // The banner loads only when its scenario flag is on; otherwise the frame stays empty.
         if (TopOnAdsHelper.scenario_banner_category_flag){
-            TopOnAdsHelper.ShowBANNERAD(CategoryActivity.this,(FrameLayout)findViewById(R.id.banner_ad),TopOnAdsHelper.bannerId, TopOnAdsHelper.scenario_banner_category);
+            TopOnAdsHelper.ShowBANNERAD(CategoryActivity.this,findViewById(R.id.banner_ad),TopOnAdsHelper.bannerId, TopOnAdsHelper.scenario_banner_category);
         }
 
 

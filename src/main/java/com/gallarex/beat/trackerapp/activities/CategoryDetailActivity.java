@@ -7,7 +7,6 @@ import android.util.Log;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -64,7 +63,7 @@ public class CategoryDetailActivity extends AppCompatActivity {
         // This must follow setContentView, because the banner container is looked up in the
         // inflated layout. The banner is shown only when the scenario flag is set.
         if (TopOnAdsHelper.scenario_banner_categosy_detail_flag) {
-            TopOnAdsHelper.ShowBANNERAD(CategoryDetailActivity.this, (FrameLayout) findViewById(R.id.banner_ad), TopOnAdsHelper.bannerId, TopOnAdsHelper.scenario_banner_categosy_detail);
+            TopOnAdsHelper.ShowBANNERAD(CategoryDetailActivity.this, findViewById(R.id.banner_ad), TopOnAdsHelper.bannerId, TopOnAdsHelper.scenario_banner_categosy_detail);
         }
         // setStatusBarColor exists from API 21. The window must draw system bar backgrounds before
         // the color takes effect, so the flag is added first.

@@ -113,7 +113,7 @@ public class SelectLanguageActivity extends AppCompatActivity {
             public void onClick(View view) {
 
                 cardview1.setCardBackgroundColor(getResources().getColor(R.color.red1));
-                cardview1.setCardElevation((float) 5.0);
+                cardview1.setCardElevation(5.0f);
                 language = "en";
                 cardview2.setCardBackgroundColor(getResources().getColor(R.color.gray_card));
                 cardview3.setCardBackgroundColor(getResources().getColor(R.color.gray_card));
@@ -128,7 +128,7 @@ public class SelectLanguageActivity extends AppCompatActivity {
 
                 cardview1.setCardBackgroundColor(getResources().getColor(R.color.gray_card));
                 cardview2.setCardBackgroundColor(getResources().getColor(R.color.red1));
-                cardview2.setCardElevation((float) 5.0);
+                cardview2.setCardElevation(5.0f);
                 cardview3.setCardBackgroundColor(getResources().getColor(R.color.gray_card));
                 cardview4.setCardBackgroundColor(getResources().getColor(R.color.gray_card));
                 cardview5.setCardBackgroundColor(getResources().getColor(R.color.gray_card));

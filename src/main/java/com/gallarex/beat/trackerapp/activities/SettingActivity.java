@@ -3,7 +3,6 @@ package com.gallarex.beat.trackerapp.activities;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -22,7 +21,7 @@ public class SettingActivity extends AppCompatActivity {
 
         // The banner loads only when its scenario flag is on; otherwise the frame stays empty.
         if (TopOnAdsHelper.scenario_banner_setting_flag) {
-            TopOnAdsHelper.ShowBANNERAD(SettingActivity.this, (FrameLayout) findViewById(R.id.banner_ad),
+            TopOnAdsHelper.ShowBANNERAD(SettingActivity.this, findViewById(R.id.banner_ad),
                     TopOnAdsHelper.bannerId, TopOnAdsHelper.scenario_banner_setting);
         }
 

@@ -10,7 +10,6 @@ import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 
@@ -73,7 +72,7 @@ public class Tracker_New_Record extends AppCompatActivity {
         }
 
         if (TopOnAdsHelper.scenario_banner_tracker_new_record_flag) {
-            TopOnAdsHelper.ShowBANNERAD(this, (FrameLayout) findViewById(R.id.banner_ad), TopOnAdsHelper.bannerId, TopOnAdsHelper.scenario_banner_tracker_new_record);
+            TopOnAdsHelper.ShowBANNERAD(this, findViewById(R.id.banner_ad), TopOnAdsHelper.bannerId, TopOnAdsHelper.scenario_banner_tracker_new_record);
         }
         dbHelper = new DBHelper(this);
         manager = ReviewManagerFactory.create(this);

@@ -517,13 +517,13 @@ public class TopOnAdsHelper {
      * added to containers in the layout, so every call needs a freshly inflated layout.
      */
     public static void bindSelfRenderView(Activity activity, ATNativeMaterial mNativeMaterial, View view, ATNativePrepareInfo nativePrepareInfo, int videoHeight) {
-        TextView mTitle = (TextView) view.findViewById(R.id.native_ad_title);
-        TextView mDes = (TextView) view.findViewById(R.id.native_ad_desc);
-        TextView mCTA = (TextView) view.findViewById(R.id.native_ad_install_btn);
-        TextView mFrom = (TextView) view.findViewById(R.id.native_ad_from);
-        FrameLayout mIconContainer = (FrameLayout) view.findViewById(R.id.native_ad_image);
-        FrameLayout mainImageContainer = (FrameLayout) view.findViewById(R.id.native_ad_content_image_area);
-        ATNativeImageView mLogo = (ATNativeImageView) view.findViewById(R.id.native_ad_logo);
+        TextView mTitle = view.findViewById(R.id.native_ad_title);
+        TextView mDes = view.findViewById(R.id.native_ad_desc);
+        TextView mCTA = view.findViewById(R.id.native_ad_install_btn);
+        TextView mFrom = view.findViewById(R.id.native_ad_from);
+        FrameLayout mIconContainer = view.findViewById(R.id.native_ad_image);
+        FrameLayout mainImageContainer = view.findViewById(R.id.native_ad_content_image_area);
+        ATNativeImageView mLogo = view.findViewById(R.id.native_ad_logo);
         view.findViewById(R.id.native_ad_close);
 
 
@@ -627,7 +627,7 @@ public class TopOnAdsHelper {
             mLogo.setImage(logoUrl);
             nativePrepareInfo.setAdLogoView(mLogo);
         } else if (logoView != null) {
-            FrameLayout logoLayout = (FrameLayout) view.findViewById(R.id.native_ad_logo_container);
+            FrameLayout logoLayout = view.findViewById(R.id.native_ad_logo_container);
             if (logoLayout != null) {
                 logoLayout.setVisibility(View.VISIBLE);
                 logoLayout.addView(logoView);
