@@ -9,7 +9,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.text.Html;
-import android.text.SpannableString;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.Surface;
@@ -111,7 +110,7 @@ public class MeasureFragment extends Fragment implements ActivityCompat.OnReques
                 // "00" is shown as-is. It neither starts the timer tick nor updates value, so a
                 // later save keeps the previous reading.
                 if (msg.obj.toString().equals("00")) {
-                    String value2 = String.valueOf(msg.obj.toString());
+                    String value2 = msg.obj.toString();
                     ((TextView) rootView.findViewById(R.id.textrate)).setText(value2);
                     Log.e("TAG", "handleMessage:)) " + value2);
                 } else {
@@ -165,8 +164,6 @@ public class MeasureFragment extends Fragment implements ActivityCompat.OnReques
                 SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
                 Date date = new Date();
                 String formattedDate = sdf.format(date);
-
-                Handler handler = new Handler(Looper.getMainLooper());
 
                 // Saves the last rounded realtime value, not the payload of this final message.
                 mydb.insertContact(value, sDate1, formattedDate, "", "", "");
@@ -242,8 +239,6 @@ public class MeasureFragment extends Fragment implements ActivityCompat.OnReques
         timertxt = rootView.findViewById(R.id.timertxt);
         progress_bar = rootView.findViewById(R.id.progress_bar);
 
-
-        SpannableString ss2 = new SpannableString(Html.fromHtml(String.valueOf(R.string.StartTag)));
 
         // StartTag is read as HTML markup so its formatting shows in msg1.
         String str = getResources().getString(R.string.StartTag);

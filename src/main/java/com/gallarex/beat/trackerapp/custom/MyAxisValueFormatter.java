@@ -15,7 +15,6 @@ public class MyAxisValueFormatter implements IValueFormatter {
 
     @Override
     public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
-        String s = String.valueOf((int)value);
-        return s;
+        return String.valueOf((int)value);
     }
 }
