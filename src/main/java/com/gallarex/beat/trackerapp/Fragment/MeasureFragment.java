@@ -123,12 +123,12 @@ public class MeasureFragment extends Fragment implements ActivityCompat.OnReques
                             if (duration < 16) {
                                 progress_bar.setProgress(duration);
                                 timertxt.setText(duration + " s");
-                                handler.postDelayed(myRunnable, 1000);
+                                handler.postDelayed(myRunnable, delay);
                             } else {
                                 handler.removeCallbacks(myRunnable);
                             }
                         }
-                    }, 1000);
+                    }, delay);
 
                     measuring.setVisibility(View.GONE);
                     presscamera.setVisibility(View.GONE);

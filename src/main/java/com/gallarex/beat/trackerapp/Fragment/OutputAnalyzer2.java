@@ -77,7 +77,7 @@ class OutputAnalyzer2 {
      *
      **/
     void measurePulse(TextureView textureView, CameraService2 cameraService){
-        sendMessage(1, "00");
+        sendMessage(MeasureFragment.MESSAGE_UPDATE_REALTIME, "00");
         store = new MeasureStore2();
         detectedValleys = 0;
         ticksPassed = 0;
@@ -91,7 +91,7 @@ class OutputAnalyzer2 {
                 if(clipLength > (++ticksPassed * measurementInterval)) return;
 
                 //SEND MEASUREMENT PROGRESS
-                sendMessage(4, ticksPassed);
+                sendMessage(MeasureFragment.MESSAGE_UPDATE_PROGRESS, ticksPassed);
 
                 //CALCULATE THE RED CHANNEL SUM OF THIS FRAME
                 new Thread(() -> {
@@ -136,7 +136,7 @@ class OutputAnalyzer2 {
                         // Arguments go in the order bpm, count, seconds, so the plural template
                         // must use its placeholders in that order.
                         String formatted = String.format(locale, string, bpm, detectedValleys, elapsedTime);
-                        sendMessage(1, formatted);
+                        sendMessage(MeasureFragment.MESSAGE_UPDATE_REALTIME, formatted);
                     }
 
                     //REDRAW THE GRAPH
@@ -152,7 +152,7 @@ class OutputAnalyzer2 {
                 // Without valleys the result strings are not built, error code 3 is sent instead
                 // and the camera is stopped.
                 if (valleys.size() == 0){
-                    mainHandler.sendMessage(Message.obtain(mainHandler, 3, "No valleys detected - there may be an issue when accessing the camera."));
+                    mainHandler.sendMessage(Message.obtain(mainHandler, MeasureFragment.MESSAGE_CAMERA_NOT_AVAILABLE, "No valleys detected - there may be an issue when accessing the camera."));
                     cameraService.stop();
                     return;
                 }
@@ -162,7 +162,7 @@ class OutputAnalyzer2 {
                 float bpm = (((detectedValleys - 1) * 60.0f) / Math.max(1.0f, (valleys.get(valleys.size()-1) - valleys.get(0)) / 1000.0f));
                 float actualTime = ((valleys.get(valleys.size()-1) - valleys.get(0)) * 1.0f) / 1000.0f;
                 String formatted = String.format(locale, string, bpm, detectedValleys-1, actualTime);
-                sendMessage(1, formatted);
+                sendMessage(MeasureFragment.MESSAGE_UPDATE_REALTIME, formatted);
 
                 StringBuilder separated = new StringBuilder();
                 separated.append(formatted);
@@ -197,7 +197,7 @@ class OutputAnalyzer2 {
                 }
 
                 //SEND THE SUCCESS MESSAGE WITH STRINGIFIED SEPARATED DATA
-                sendMessage(2, separated.toString());
+                sendMessage(MeasureFragment.MESSAGE_UPDATE_FINAL, separated.toString());
                 // The camera is stopped only after the final data message has been sent.
                 cameraService.stop();
             }
