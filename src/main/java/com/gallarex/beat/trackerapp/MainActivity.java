@@ -101,16 +101,16 @@ public class MainActivity extends AppCompatActivity {
                         tab_icon.setColorFilter(ContextCompat.getColor(MainActivity.this,
                                 R.color.white), android.graphics.PorterDuff.Mode.SRC_IN);
                         mainLayout.setBackgroundResource(R.drawable.rounded_menu);
-                        Chart_History myCardsFragment = new Chart_History();
-                        showFragment(myCardsFragment);
+                        Chart_History chartHistoryFragment = new Chart_History();
+                        showFragment(chartHistoryFragment);
                     }
                     else if (tab.getPosition() == 2) {
                         tab_icon.setImageResource(R.drawable.ic_info);
                         tab_icon.setColorFilter(ContextCompat.getColor(MainActivity.this,
                                 R.color.white), android.graphics.PorterDuff.Mode.SRC_IN);
                         mainLayout.setBackgroundResource(R.drawable.rounded_menu);
-                        InfoFragment settingsFragment = new InfoFragment();
-                        showFragment(settingsFragment);
+                        InfoFragment infoFragment = new InfoFragment();
+                        showFragment(infoFragment);
                     }
 
                     else if (tab.getPosition() == 3) {

@@ -16,7 +16,7 @@ import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Lower level class for Monitor fragment. Takes care of measuring and visualising data to the user.
+ * Lower level class for MeasureFragment. Takes care of measuring and visualising data to the user.
  */
 class OutputAnalyzer2 {
     /**
@@ -47,7 +47,7 @@ class OutputAnalyzer2 {
      * Object used for drawing the graph of measurements.
      */
     private final ChartDrawer2 chartDrawer;
-    private final MeasureFragment activity;
+    private final MeasureFragment fragment;
     private final Handler mainHandler;
     /**
      * Store with all measurements of the current session.
@@ -61,13 +61,13 @@ class OutputAnalyzer2 {
     int datalast;
     String date;
     /**
-     * Main constructor, sets activity, chartDrawer and mainHandler.
-     * @param activity host MeasureFragment
+     * Main constructor, sets fragment, chartDrawer and mainHandler.
+     * @param fragment host MeasureFragment
      * @param layout texture view the chart is drawn on
      * @param mainHandler matching handler from the original fragment
      */
-    OutputAnalyzer2(MeasureFragment activity, TextureView layout, Handler mainHandler){
-        this.activity = activity;
+    OutputAnalyzer2(MeasureFragment fragment, TextureView layout, Handler mainHandler){
+        this.fragment = fragment;
         this.chartDrawer = new ChartDrawer2(layout);
         this.mainHandler = mainHandler;
     }
@@ -106,20 +106,20 @@ class OutputAnalyzer2 {
 
                     // This is a red sum, not a mean. An int holds it only while pixels*255 stays
                     // under 2,147,483,647, which is about 8.4 million pixels.
-                    int avgR = 0;
+                    int redSum = 0;
                     for(int j=0;j<size;j++){
                         // Shifting by 16 and masking with 0xff takes the red byte of an ARGB color
                         // int.
-                        avgR += (pixels[j] >> 16) & 0xff;
+                        redSum += (pixels[j] >> 16) & 0xff;
                     }
-                    store.add(avgR);
+                    store.add(redSum);
 
                     //IF VALLEY DETECTED, SEND THE UPDATED OUTPUT
                     if(detectValley()){
                         detectedValleys += 1;
                         valleys.add(store.getLastTimestamp().getTime());
                         Locale locale = Locale.getDefault();
-                        String string = activity.getResources().getQuantityString(R.plurals.measurement_output_template1, detectedValleys);
+                        String string = fragment.getResources().getQuantityString(R.plurals.measurement_output_template1, detectedValleys);
                         float bpm;
                         if (valleys.size() == 1){
                             // With only one valley there is no interval yet, so the rate uses time
@@ -157,7 +157,7 @@ class OutputAnalyzer2 {
                     return;
                 }
                 Locale locale = Locale.getDefault();
-                String string = activity.getResources().getQuantityString(R.plurals.measurement_output_template1, detectedValleys - 1);
+                String string = fragment.getResources().getQuantityString(R.plurals.measurement_output_template1, detectedValleys - 1);
                 // A single valley gives 0*60/1 = 0, because a zero span is raised to 1 s.
                 float bpm = (((detectedValleys - 1) * 60.0f) / Math.max(1.0f, (valleys.get(valleys.size()-1) - valleys.get(0)) / 1000.0f));
                 float actualTime = ((valleys.get(valleys.size()-1) - valleys.get(0)) * 1.0f) / 1000.0f;
@@ -167,9 +167,9 @@ class OutputAnalyzer2 {
                 StringBuilder separated = new StringBuilder();
                 separated.append(formatted);
                 Log.d("TAG", "onFinish:******** "+formatted);
-                separated.append(activity.getString(R.string.row_separator));
-                separated.append(activity.getString(R.string.raw_values));
-                separated.append(activity.getString(R.string.row_separator));
+                separated.append(fragment.getString(R.string.row_separator));
+                separated.append(fragment.getString(R.string.raw_values));
+                separated.append(fragment.getString(R.string.row_separator));
                 for(int i=0;i<measurements.size();i++) {
                     Measurement2<Float> in = measurements.get(i);
                     // Every row gets the date and time at finish, not the sample's own timestamp.
@@ -177,23 +177,23 @@ class OutputAnalyzer2 {
                     @SuppressLint("SimpleDateFormat") String time = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date());
                     separated.append(date);
                     separated.append(time);
-                    separated.append(activity.getString(R.string.separator));
+                    separated.append(fragment.getString(R.string.separator));
                     separated.append(in.measurement);
-                    separated.append(activity.getString(R.string.row_separator));
+                    separated.append(fragment.getString(R.string.row_separator));
                     // After the loop the host fragment keeps the last row's date and time. An
                     // empty list leaves both fields as they were.
-                    activity.date = date;
-                    activity.Time = time;
-                    Log.d("TAG", "onFinish:Time "+activity.date);
-                    Log.e("TAG", "onFinish: date" + activity.Time);
-                    Log.d("TAG", "onFinish: ))))))))))))"+activity.date+"*****"+activity.Time);
+                    fragment.date = date;
+                    fragment.Time = time;
+                    Log.d("TAG", "onFinish:Time "+fragment.date);
+                    Log.e("TAG", "onFinish: date" + fragment.Time);
+                    Log.d("TAG", "onFinish: ))))))))))))"+fragment.date+"*****"+fragment.Time);
                 }
 
-                separated.append(activity.getString(R.string.output_detected_peaks_header));
-                separated.append(activity.getString(R.string.row_separator));
+                separated.append(fragment.getString(R.string.output_detected_peaks_header));
+                separated.append(fragment.getString(R.string.row_separator));
                 for(Long d: valleys){
                     separated.append(d);
-                    separated.append(activity.getString(R.string.row_separator));
+                    separated.append(fragment.getString(R.string.row_separator));
                 }
 
                 //SEND THE SUCCESS MESSAGE WITH STRINGIFIED SEPARATED DATA

@@ -97,9 +97,9 @@ public class CategoryActivity extends AppCompatActivity {
         //linear recycleview
         LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(CategoryActivity.this);
         recyclerView.setLayoutManager(linearLayoutManager1);
-        InfoMainAdapter gSAdapter = new InfoMainAdapter(CategoryActivity.this, arrayList);
-        recyclerView.setAdapter(gSAdapter);
-        gSAdapter.notifyDataSetChanged();
+        InfoMainAdapter adapter = new InfoMainAdapter(CategoryActivity.this, arrayList);
+        recyclerView.setAdapter(adapter);
+        adapter.notifyDataSetChanged();
 
         // setStatusBarColor exists only from Lollipop on, and the colour is applied only while the
         // window draws system bar backgrounds.
@@ -248,11 +248,11 @@ public class CategoryActivity extends AppCompatActivity {
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
             // Here `position` is the index within this category, not the database row.
-            infoModel songModel = arrayList.get(position);
+            infoModel article = arrayList.get(position);
 
             ViewHolder holder = (ViewHolder) viewHolder;
-            holder.text.setText(songModel.getTitle());
-            holder.image.setImageResource(songModel.getResId(context));
+            holder.text.setText(article.getTitle());
+            holder.image.setImageResource(article.getResId(context));
 
             // The listener captures the bind position. The list never changes after the adapter is
             // set, so that index stays valid.

@@ -69,8 +69,8 @@ public class DayAxisValueFormatter implements IAxisValueFormatter {
             //months elapsed since the start of 2016
             int yearValue = yearNuber * 12;
             // Months elapsed since Jan 2016. Example: year 2017 with month 2 gives 12 + 2 = 14.
-            int monthDaysTotal = month + yearValue;
-            dayOfMonth = determineDayOfMonth(days, monthDaysTotal);
+            int monthsTotal = month + yearValue;
+            dayOfMonth = determineDayOfMonth(days, monthsTotal);
 
             //get formate name added for day ended with st,nd ,rd,th of day name
             switch (dayOfMonth) {
