@@ -1,5 +1,7 @@
 package com.gallarex.beat.trackerapp;
 
+import android.os.Looper;
+
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowCameraDeviceImpl;
@@ -14,7 +16,9 @@ public class CameraDeviceShadow extends ShadowCameraDeviceImpl {
     @Implementation
     @Override
     protected void close() {
-        closed++;
+        // The finalizer also closes the devices of earlier tests when they are collected; only the
+        // app's closes, made on the main thread, count.
+        if (Looper.myLooper() == Looper.getMainLooper()) closed++;
         super.close();
     }
 }
