@@ -15,10 +15,9 @@ import java.util.Collections;
 
 /**
  * Opens a back-facing camera with the torch on and streams its preview into a surface. Failures
- * are reported to the handler as message 3 (camera not available) with a text obj.
+ * are reported to the handler as MeasureFragment.MESSAGE_CAMERA_NOT_AVAILABLE with a text obj.
  */
 class CameraService2 {
-    private static final int MESSAGE_CAMERA_NOT_AVAILABLE = 3;
     /**
      * The context is only stored here; the camera manager is looked up in start.
      */
@@ -126,6 +125,6 @@ class CameraService2 {
     }
 
     private void sendNotAvailable(String text) {
-        handler.sendMessage(Message.obtain(handler, MESSAGE_CAMERA_NOT_AVAILABLE, text));
+        handler.sendMessage(Message.obtain(handler, MeasureFragment.MESSAGE_CAMERA_NOT_AVAILABLE, text));
     }
 }
